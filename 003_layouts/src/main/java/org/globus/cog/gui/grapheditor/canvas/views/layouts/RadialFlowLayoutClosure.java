@@ -1,0 +1,5 @@
+package org.globus.cog.gui.grapheditor.canvas.views.layouts;
+
+class RadialFlowLayoutClosure
+{
+}
