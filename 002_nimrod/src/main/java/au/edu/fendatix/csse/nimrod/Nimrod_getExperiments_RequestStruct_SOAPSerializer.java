@@ -1,0 +1,105 @@
+package au.edu.fendatix.csse.nimrod;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads and writes the getExperiments request as a SOAP-encoded struct with one string member,
+ * String_1, named without a namespace.
+ */
+public class Nimrod_getExperiments_RequestStruct_SOAPSerializer
+    extends ObjectSerializerBase  implements Initializable
+{
+
+    public Nimrod_getExperiments_RequestStruct_SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
+    }
+
+    /**
+     * Must run before any serialize or deserialize call, because both use the string serializer
+     * looked up here. The String class is resolved once and cached in the static field.
+     */
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, ns2_string_TYPE_QNAME);
+    }
+
+    /**
+     * Each member is optional, but present members must be String_1. An
+     * element that is unknown is not consumed, so the final reader-state check
+     * rejects it. An absent member leaves its field null.
+     */
+    public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
+        QName elementName = null;
+        Nimrod_getExperiments_RequestStruct instance = new Nimrod_getExperiments_RequestStruct();
+        Nimrod_getExperiments_RequestStruct_SOAPBuilder builder = null;
+        boolean hasMembers = true;
+        reader.nextElementContent();
+        elementName = reader.getName();
+        Object member;
+        if (reader.getState() == 1 && elementName.equals(ns1_String_1_QNAME)) {
+            member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_1_QNAME, reader, context);
+            // The value is not available yet. The member is registered under index 0 and filled in
+            // later through the builder, and the state is returned instead of the instance.
+            if (member instanceof SOAPDeserializationState) {
+                if (builder == null) {
+                    // Created on the first pending member and reused for the rest, so every
+                    // pending member completes the same instance.
+                    builder = new Nimrod_getExperiments_RequestStruct_SOAPBuilder();
+                }
+                state = registerWithMemberState(instance, state, member, 0, builder);
+                hasMembers = false;
+            } else {
+                instance.setString_1((String)member);
+            }
+            reader.nextElementContent();
+        }
+        XMLReaderUtil.verifyReaderState(reader, 2);
+        // Returning the state tells the caller the instance stays incomplete until its registered
+        // members resolve.
+        return hasMembers ? (Object)instance : (Object)state;
+    }
+
+    public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        Nimrod_getExperiments_RequestStruct instance = (Nimrod_getExperiments_RequestStruct)obj;
+    }
+
+    /**
+     * Members are written in the same order doDeserialize expects them.
+     */
+    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        Nimrod_getExperiments_RequestStruct instance = (Nimrod_getExperiments_RequestStruct)obj;
+        ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getString_1(), ns1_String_1_QNAME, null, writer, context);
+    }
+
+    /**
+     * Turns a missing class into an error, so callers need not handle a checked exception.
+     */
+    static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+    static Class stringClass; 
+    private static final QName ns1_String_1_QNAME = new QName("", "String_1");
+    private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+    /**
+     * These must match the literal indices passed to registerWithMemberState.
+     */
+    private static final int mySTRING_1_INDEX = 0;
+}

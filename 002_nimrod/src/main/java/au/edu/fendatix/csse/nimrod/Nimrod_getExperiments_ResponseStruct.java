@@ -1,0 +1,24 @@
+package au.edu.fendatix.csse.nimrod;
+
+/**
+ * Response bean for getExperiments. Result stays null until it is set or deserialized.
+ */
+public class Nimrod_getExperiments_ResponseStruct {
+
+    public Nimrod_getExperiments_ResponseStruct() {
+    }
+
+    public Nimrod_getExperiments_ResponseStruct(NimrodExperiment[] result) {
+        this.result = result;
+    }
+
+    public NimrodExperiment[] getResult() {
+        return result;
+    }
+
+    public void setResult(NimrodExperiment[] result) {
+        this.result = result;
+    }
+
+    protected NimrodExperiment[] result;
+}
