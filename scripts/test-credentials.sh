@@ -3,6 +3,8 @@
 #   certificates/  the test CA, by subject hash (.0 and .signing_policy, new and old hash)
 #   usercert.pem / userkey.pem  a user certificate, its key protected by the passphrase "testpass"
 #   hostcert.pem / hostkey.pem  a host certificate for localhost (key not protected)
+#   home/  a user home whose .globus/cog.properties points at these credentials, with a vomses
+#          directory and the voms directory: start a program with -Duser.home=DIR/home
 # Nothing is written into ~/.globus. Existing credentials are kept.
 set -euo pipefail
 DIR=${1:-$(cd "$(dirname "$0")/.." && pwd)/target/test-credentials}
@@ -31,4 +33,13 @@ for hash in $(openssl x509 -in ca.pem -noout -subject_hash) $(openssl x509 -in c
   printf "access_id_CA X509 '%s'\npos_rights globus CA:sign\ncond_subjects globus '\"/C=UK/O=eScience Test/*\"'\n" \
     "/C=UK/O=eScience Test/CN=Test CA" > "certificates/$hash.signing_policy"
 done
+mkdir -p home/.globus/vomses home/.globus/vomsdir
+cat > home/.globus/cog.properties <<COG
+usercert=$DIR/usercert.pem
+userkey=$DIR/userkey.pem
+proxy=$DIR/home/x509up
+cacert=$DIR/certificates
+voms_dir=$DIR/home/.globus/vomsdir
+vomses_dir=$DIR/home/.globus/vomses
+COG
 echo "test credentials in $DIR"

@@ -63,9 +63,11 @@ import org.glite.voms.VOMSAttribute;
 import org.glite.voms.VOMSValidator;
 import org.glite.voms.contact.UserCredentials;
 import org.globus.cog.gui.util.GridProxyInit;
+import org.globus.gsi.CredentialException;
 import org.globus.gsi.GSIConstants;
 import org.globus.gsi.GlobusCredential;
 import org.globus.gsi.GlobusCredentialException;
+import org.globus.gsi.X509Credential;
 import org.globus.gsi.gssapi.GlobusGSSCredentialImpl;
 import org.globus.util.Util;
 import org.ietf.jgss.GSSCredential;
@@ -352,7 +354,8 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         if (builder.credential != null) {
             if (builder.credential instanceof GlobusGSSCredentialImpl) {
                 try {
-                    GlobusCredential test = ((GlobusGSSCredentialImpl) builder.credential).getGlobusCredential();
+                    X509Credential given = ((GlobusGSSCredentialImpl) builder.credential).getX509Credential();
+                    GlobusCredential test = new GlobusCredential(given.getPrivateKey(), given.getCertificateChain());
                     if (test.getProxyType() != GSIConstants.GSI_2_PROXY) {
                         log.warn("Not given a GT2 style proxy");
                         throw new IllegalStateException("Require a org.globus.gsi.GSIConstants.GSI_2_PROXY style proxy");
@@ -363,7 +366,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                     log.debug("Given GSSCredential ok, creating defensive copies at noRegenProxy and vomsProxy");
                     noRegenProxy = new GlobusCredential(test.getPrivateKey(), test.getCertificateChain());
                     vomsProxy = new GlobusCredential(test.getPrivateKey(), test.getCertificateChain());
-                } catch (GlobusCredentialException ex) {
+                } catch (GlobusCredentialException | CredentialException ex) {
                     log.warn("Invalid GlobusGSSCredential. Could not verifty credentials", ex);
                     throw new IllegalStateException("Invalid GlobusGSSCredentialImpl. Could not verify proxy", ex);
                 }
@@ -695,7 +698,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         GSSCredential cred = null;
         if (this.vomsProxy != null) {
             try {
-                cred = new GlobusGSSCredentialImpl(this.vomsProxy, usage);
+                cred = new GlobusGSSCredentialImpl(new X509Credential(this.vomsProxy.getPrivateKey(), this.vomsProxy.getCertificateChain()), usage);
             } catch (GSSException ex) {
                 Logger.getLogger(VomsProxyInitJPanel.class.getName()).log(Level.SEVERE, null, ex);
             }
