@@ -38,6 +38,7 @@ cat > home/.globus/cog.properties <<COG
 usercert=$DIR/usercert.pem
 userkey=$DIR/userkey.pem
 proxy=$DIR/home/x509up
+proxy.strength=2048
 cacert=$DIR/certificates
 voms_dir=$DIR/home/.globus/vomsdir
 vomses_dir=$DIR/home/.globus/vomses

@@ -70,12 +70,13 @@ public class VomsProxyInitNoRegenTask extends Thread {
                         new DefaultVOMSACRequest.Builder(vo.getKey()).fqans(vo.getValue())
                                 .lifetime(acLifetimeSeconds).build());
                 if (ac == null) {
-                    throw new IllegalStateException("No attribute certificate for VO " + vo.getKey() + failures);
+                    throw new IllegalStateException("No attribute certificate for VO " + vo.getKey() + ": " + failures);
                 }
                 acs.add(ac);
             }
             ProxyCertificateOptions options = new ProxyCertificateOptions(plainProxy.getCertificateChain());
             options.setType(ProxyType.LEGACY);
+            options.setKeyLength(plainProxy.getStrength());
             options.setLifetime(Math.min(acLifetimeSeconds, plainProxy.getTimeLeft()), java.util.concurrent.TimeUnit.SECONDS);
             options.setAttributeCertificates(acs.toArray(new AttributeCertificate[acs.size()]));
             ProxyCertificate vomsProxy = ProxyGenerator.generate(options, plainProxy.getPrivateKey());
@@ -116,7 +117,9 @@ public class VomsProxyInitNoRegenTask extends Thread {
         }
 
         public void notifyVOMSRequestFailure(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s, Throwable t) {
-            failures.add((s == null ? "" : s.getURL() + ": ") + t.getMessage());
+            if (t != null) {
+                failures.add((s == null ? "" : s.getURL() + ": ") + t.getMessage());
+            }
         }
 
         public void notifyErrorsInVOMSReponse(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s, org.italiangrid.voms.request.VOMSErrorMessage[] errors) {
