@@ -428,8 +428,6 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         //push the divider right, it is expanded when the -voms options are edited
         jSplitPane1.setDividerLocation(1000);
 
-        errorButton.setVisible(false);
-
         //--------------------add radiobuttons to button group-------------------
 
         vomsProxInitAllOrSelectedButtonGroup.add(allGroupRolesRadioButton);
