@@ -26,7 +26,8 @@ extendedKeyUsage=serverAuth,clientAuth
 subjectAltName=DNS:localhost"
 mv user.pem usercert.pem
 openssl rsa -in user.key -traditional -des3 -passout pass:testpass -out userkey.pem 2>/dev/null
-mv host.pem hostcert.pem && mv host.key hostkey.pem && rm -f user.key
+mv host.pem hostcert.pem && rm -f user.key
+openssl rsa -in host.key -traditional -out hostkey.pem 2>/dev/null && rm -f host.key
 chmod 600 userkey.pem hostkey.pem ca.key
 for hash in $(openssl x509 -in ca.pem -noout -subject_hash) $(openssl x509 -in ca.pem -noout -subject_hash_old); do
   cp ca.pem "certificates/$hash.0"
