@@ -5,11 +5,17 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.asn1.x509.AttributeCertificate;
 import org.glite.voms.contact.UserCredentials;
 import org.globus.gsi.GlobusCredential;
+import org.italiangrid.voms.request.VOMSACRequest;
 import org.italiangrid.voms.request.VOMSACService;
+import org.italiangrid.voms.request.VOMSErrorMessage;
+import org.italiangrid.voms.request.VOMSRequestListener;
+import org.italiangrid.voms.request.VOMSServerInfo;
+import org.italiangrid.voms.request.VOMSWarningMessage;
 import org.italiangrid.voms.request.impl.DefaultVOMSACRequest;
 import org.italiangrid.voms.request.impl.DefaultVOMSACService;
 import org.italiangrid.voms.util.CertificateValidatorBuilder;
@@ -77,7 +83,7 @@ public class VomsProxyInitNoRegenTask extends Thread {
             ProxyCertificateOptions options = new ProxyCertificateOptions(plainProxy.getCertificateChain());
             options.setType(ProxyType.LEGACY);
             options.setKeyLength(plainProxy.getStrength());
-            options.setLifetime(Math.min(acLifetimeSeconds, plainProxy.getTimeLeft()), java.util.concurrent.TimeUnit.SECONDS);
+            options.setLifetime(Math.min(acLifetimeSeconds, plainProxy.getTimeLeft()), TimeUnit.SECONDS);
             options.setAttributeCertificates(acs.toArray(new AttributeCertificate[acs.size()]));
             ProxyCertificate vomsProxy = ProxyGenerator.generate(options, plainProxy.getPrivateKey());
             proxy = new UserCredentials(vomsProxy.getPrivateKey(), vomsProxy.getCertificateChain());
@@ -103,32 +109,32 @@ public class VomsProxyInitNoRegenTask extends Thread {
     }
 
     /** Collects what the VOMS servers answered when a request failed. */
-    private static class VomsRequestFailures implements org.italiangrid.voms.request.VOMSRequestListener {
+    private static class VomsRequestFailures implements VOMSRequestListener {
         private final List<String> failures;
 
         VomsRequestFailures(List<String> failures) {
             this.failures = failures;
         }
 
-        public void notifyVOMSRequestStart(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s) {
+        public void notifyVOMSRequestStart(VOMSACRequest r, VOMSServerInfo s) {
         }
 
-        public void notifyVOMSRequestSuccess(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s) {
+        public void notifyVOMSRequestSuccess(VOMSACRequest r, VOMSServerInfo s) {
         }
 
-        public void notifyVOMSRequestFailure(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s, Throwable t) {
+        public void notifyVOMSRequestFailure(VOMSACRequest r, VOMSServerInfo s, Throwable t) {
             if (t != null) {
                 failures.add((s == null ? "" : s.getURL() + ": ") + t.getMessage());
             }
         }
 
-        public void notifyErrorsInVOMSReponse(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s, org.italiangrid.voms.request.VOMSErrorMessage[] errors) {
-            for (org.italiangrid.voms.request.VOMSErrorMessage e : errors) {
+        public void notifyErrorsInVOMSReponse(VOMSACRequest r, VOMSServerInfo s, VOMSErrorMessage[] errors) {
+            for (VOMSErrorMessage e : errors) {
                 failures.add(s.getURL() + ": " + e.getMessage());
             }
         }
 
-        public void notifyWarningsInVOMSResponse(org.italiangrid.voms.request.VOMSACRequest r, org.italiangrid.voms.request.VOMSServerInfo s, org.italiangrid.voms.request.VOMSWarningMessage[] warnings) {
+        public void notifyWarningsInVOMSResponse(VOMSACRequest r, VOMSServerInfo s, VOMSWarningMessage[] warnings) {
         }
     }
 }
