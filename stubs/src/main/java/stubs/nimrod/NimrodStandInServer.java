@@ -8,7 +8,6 @@
  */
 package stubs.nimrod;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -114,8 +113,8 @@ public class NimrodStandInServer {
                 }
             }
             Element call = children(body).get(0);
-            Map<String, Object> in2 = (Map<String, Object>) decode(call, ids);
-            List<Object> args = new ArrayList<Object>(in2.values());
+            Map<String, Object> parts = (Map<String, Object>) decode(call, ids);
+            List<Object> args = new ArrayList<Object>(parts.values());
             String op = call.getLocalName();
             Object result;
             synchronized (this) {
