@@ -3,8 +3,8 @@
  * server on localhost that answers every operation of the Nimrod port from an in-memory store built
  * from the requests it receives. It runs no job and contacts no other machine.
  *
- * Start: java stubs.nimrod.NimrodStandInServer [port]   (port defaults to the nimrod.port
- * property, else 8089); endpoint http://localhost:<port>/nimrod
+ * Start: java stubs.nimrod.NimrodStandInServer [port]   (port defaults to 8089);
+ * endpoint http://localhost:<port>/nimrod
  */
 package stubs.nimrod;
 
@@ -64,9 +64,8 @@ public class NimrodStandInServer {
     }
 
     private static class Experiment {
-        String name, created, plan;
+        String name, created;
         int id;
-        List<Object> hosts;
         final Map<String, Job> jobs = new LinkedHashMap<String, Job>();
         final Map<String, String> commands = new LinkedHashMap<String, String>();
     }
@@ -92,7 +91,7 @@ public class NimrodStandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("nimrod.port", 8089);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         NimrodStandInServer s = new NimrodStandInServer(port);
         s.start();
         System.out.println("Nimrod stand-in listening on http://localhost:" + s.getPort() + "/nimrod");
@@ -141,8 +140,6 @@ public class NimrodStandInServer {
             case "addNimrodGExperiment": {
                 Experiment e = new Experiment();
                 e.name = (String) a.get(0);
-                e.hosts = (List<Object>) a.get(1);
-                e.plan = (String) a.get(3);
                 e.id = experiments.size() + 1;
                 e.created = new java.util.Date().toString();
                 experiments.put(e.name, e);

@@ -148,6 +148,8 @@ public class VomsStandInServer {
     private List<String> grant(List<String> held, String[] requested) throws VomsFault {
         List<String> granted = new ArrayList<String>();
         for (String fqan : requested) {
+            // Role=NULL and Capability=NULL mean no role and no capability
+            fqan = fqan.replace("/Role=NULL", "").replace("/Capability=NULL", "");
             if ("all".equals(fqan)) {
                 granted.addAll(held);
             } else if (held.contains(fqan)) {

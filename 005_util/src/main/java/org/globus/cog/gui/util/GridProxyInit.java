@@ -59,7 +59,6 @@ public class GridProxyInit extends JDialog implements ActionListener {
         getContentPane().add(buttons, BorderLayout.SOUTH);
         createButton.addActionListener(this);
         cancelButton.addActionListener(this);
-        passphraseField.addActionListener(this);
         getRootPane().setDefaultButton(createButton);
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         pack();

@@ -1619,6 +1619,8 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                 if (p != null) {
                     noRegenProxy = p;
                     vomsProxy = p;//will copy the ref
+                } else {
+                    return false;
                 }
             }
             return true;
@@ -1746,6 +1748,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                 this.saveAsButton.setEnabled(false);
                 return false;
             } else {
+                this.saveAsButton.setEnabled(true);
                 //all ok select the voms tab proxy panel
                 if (jTabbedPane1.getSelectedIndex() == VOMS_PROXY_TAB) {
                     clearError_InitLeftTree_InitErrorDisplay();

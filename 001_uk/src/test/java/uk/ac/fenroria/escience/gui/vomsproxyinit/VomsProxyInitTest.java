@@ -342,6 +342,9 @@ public class VomsProxyInitTest {
         assertEquals(GSIConstants.CertificateType.GSI_2_PROXY,
                 ((GlobusGSSCredentialImpl) proxy).getX509Credential().getProxyType());
         assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(PROXY.toPath())));
+        clickLater(field(panel, "proxyInfoButton"));
+        String info = text(dialog("Voms Proxy Information"));
+        assertTrue(info, info.contains("timeleft") && !info.contains("VO ") && !info.contains("Error"));
     }
 
     @Test
@@ -365,7 +368,19 @@ public class VomsProxyInitTest {
         assertEquals("testvo", VOMSValidator.parse(new X509Credential(PROXY.getPath()).getCertificateChain()).get(0).getVO());
 
         clickLater(field(panel, "proxyInfoButton"));
-        assertTrue(text(dialog("Voms Proxy Information")).contains("timeleft"));
+        JDialog info = dialog("Voms Proxy Information");
+        assertTrue(text(info), text(info).contains("VO       : testvo")
+                && text(info).contains("attribute: /testvo/analysis/Role=NULL/Capability=NULL"));
+        press(info, "OK");
+
+        // a listed FQAN, with its Role=NULL/Capability=NULL, can be requested again
+        click(field(panel, "removeAllRightButton"));
+        select(field(panel, "voSelectionTree"), "/testvo/analysis/Role=NULL/Capability=NULL");
+        assertEquals("testvo:/testvo/analysis/Role=NULL/Capability=NULL", selected(panel));
+        clickLater(field(panel, "vomsProxyInitButton"));
+        press(dialog("Proxy saved"), "OK");
+        assertEquals("/testvo/analysis/Role=NULL/Capability=NULL", VOMSValidator.parse(
+                new X509Credential(PROXY.getPath()).getCertificateChain()).get(0).getListOfFQAN().get(0));
     }
 
     @Test
@@ -389,7 +404,7 @@ public class VomsProxyInitTest {
         GlobusGSSCredentialImpl gt2 = new GlobusGSSCredentialImpl(plainProxy(GSIConstants.CertificateType.GSI_2_PROXY),
                 GSSCredential.INITIATE_AND_ACCEPT);
         BlockingQueue<Boolean> told = new ArrayBlockingQueue<Boolean>(1);
-        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().gssCredential(gt2)
+        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().gssCredential(gt2).saveProxy(false)
                 .vomsProxyInitActionCallback(told::add));
         select(field(p, "voSelectionTree"), "VO: testvo", "VO: othervo");
         clickLater(field(p, "vomsProxyInitButton"));
@@ -399,6 +414,16 @@ public class VomsProxyInitTest {
         press(error, "OK");
 
         assertEquals(Boolean.FALSE, told.poll(30, TimeUnit.SECONDS));
+        AbstractButton saveAs = field(p, "saveAsButton");
+        assertFalse(saveAs.isEnabled());
+
+        click(field(p, "deselectAllLeftTreeButton"));
+        click(field(p, "removeAllRightButton"));
+        select(field(p, "voSelectionTree"), "VO: testvo");
+        assertEquals("testvo", selected(p));
+        clickLater(field(p, "vomsProxyInitButton"));
+        assertEquals(Boolean.TRUE, told.poll(30, TimeUnit.SECONDS));
+        assertTrue(saveAs.isEnabled());
     }
 
     @Test
@@ -415,7 +440,9 @@ public class VomsProxyInitTest {
                 assertTrue(expected.getCause() instanceof IllegalStateException);
             }
         }
-        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().voFQANs(new String[] {"testvo:/testvo/analysis"}));
+        BlockingQueue<Boolean> told = new ArrayBlockingQueue<Boolean>(1);
+        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().voFQANs(new String[] {"testvo:/testvo/analysis"})
+                .vomsProxyInitActionCallback(told::add));
         JTabbedPane tabs = field(p, "jTabbedPane1");
         assertEquals(4, tabs.getTabCount());
         assertNull(p.getVomsProxy(GSSCredential.ACCEPT_ONLY));
@@ -425,5 +452,11 @@ public class VomsProxyInitTest {
         } catch (IllegalArgumentException expected) {
         }
         assertArrayEquals(new String[0], p.getTreeFqanSelections());
+
+        // nothing selected and the grid-proxy-init dialog cancelled: no proxy, and the callback says so
+        clickLater(field(p, "vomsProxyInitButton"));
+        press(dialog("grid-proxy-init"), "Cancel");
+        assertEquals(Boolean.FALSE, told.poll(30, TimeUnit.SECONDS));
+        assertNull(p.getVomsProxy(GSSCredential.INITIATE_ONLY));
     }
 }

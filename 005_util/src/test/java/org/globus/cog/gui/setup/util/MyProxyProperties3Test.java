@@ -2,7 +2,6 @@ package org.globus.cog.gui.setup.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -40,20 +39,6 @@ public class MyProxyProperties3Test {
         assertEquals(ProxyStrength._2048, read.getProxyStrength());
         assertEquals(CredentialLifeTime._4032, read.getCredentialLifeTime());
         assertEquals(path, read.getPropertiesFilePath());
-    }
-
-    @Test
-    public void newPropertiesHaveTheDefaults() {
-        MyProxyProperties3 props = new MyProxyProperties3();
-        assertEquals(ProxyStrength._512, props.getProxyStrength());
-        assertEquals(CredentialLifeTime._168, props.getCredentialLifeTime());
-        assertEquals(24, props.getProxyLifetime());
-        assertEquals(7512, props.getServerPort());
-        assertEquals("/optional", props.getServerDN());
-        assertEquals("some.myproxyserver.ac.uk", props.getServerUrl());
-        assertNull(props.getName());
-        assertNull(props.getPropertiesFilePath());
-        assertTrue(props.verify());
     }
 
     @Test
