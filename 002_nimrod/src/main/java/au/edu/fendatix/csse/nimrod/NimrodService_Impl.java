@@ -27,18 +27,18 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
     private static final Class nimrod_PortClass = (NimrodService_Impl.nimrodClass ==  null ? (NimrodService_Impl.nimrodClass = classForName("au.edu.fendatix.csse.nimrod.Nimrod")) : NimrodService_Impl.nimrodClass);
 
     public NimrodService_Impl() {
-        super(serviceName, new QName[] { ns1_Nimrod_QNAME }, new NimrodService_SerializerRegistry().getRegistry());
+        super(serviceName, new QName[] { ns1_NimrodPort_QNAME }, new NimrodService_SerializerRegistry().getRegistry());
     }
 
     /**
-     * Only the Nimrod port name paired with the Nimrod interface is built here, and anything else
+     * Only the NimrodPort port name paired with the Nimrod interface is built here, and anything else
      * goes to BasicService. Failures while building the stub are wrapped in a ServiceException.
      */
     public Remote getPort(QName portName, Class serviceDefInterface)
     throws ServiceException
     {
 	    try {
-			if (portName.equals(ns1_Nimrod_QNAME) && serviceDefInterface.equals(nimrod_PortClass)) {
+			if (portName.equals(ns1_NimrodPort_QNAME) && serviceDefInterface.equals(nimrod_PortClass)) {
 				return getNimrodPort();
 			} 
 	    }catch (Exception e) {
@@ -69,7 +69,7 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
 
     /**
      * Each call creates a new handler chain and stub. The chain is looked up under the NimrodPort
-     * name, not the Nimrod name used in getPort.
+     * name.
      */
     public Nimrod getNimrodPort() {
 	// An empty role list is set on the chain.

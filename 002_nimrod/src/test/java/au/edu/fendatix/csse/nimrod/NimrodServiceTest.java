@@ -121,7 +121,7 @@ public class NimrodServiceTest {
     public void bothGetPortFormsGiveAWorkingStub() throws Exception {
         NimrodService_Impl service = new NimrodService_Impl();
         Nimrod byClass = port(service.getPort(Nimrod.class), endpoint);
-        Nimrod byName = port(service.getPort(new QName("http://nimrod.csse.fendatix.edu.au/wsdl", "Nimrod"), Nimrod.class), endpoint);
+        Nimrod byName = port(service.getPort(new QName("http://nimrod.csse.fendatix.edu.au/wsdl", "NimrodPort"), Nimrod.class), endpoint);
         byClass.addNimrodGExperiment("exp-d", new String[0], "pw", "plan");
         assertEquals("exp-d", byName.getExperiment("exp-d", "user").name);
     }

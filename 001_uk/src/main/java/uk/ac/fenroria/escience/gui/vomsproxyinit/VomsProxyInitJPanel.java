@@ -836,7 +836,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                 if (vomsProfileFilePath.endsWith(".properties")) {
 
                     Properties vomsProfiles = new Properties();
-                    vomsProfiles.load(new FileInputStream(vomsProfileFilePath));//may throw exception
+                    try (FileInputStream in = new FileInputStream(vomsProfileFilePath)) {
+                        vomsProfiles.load(in);//may throw exception
+                    }
                     Enumeration profileNames = vomsProfiles.propertyNames();
                     while (profileNames.hasMoreElements()) {
                         String profileName = (String) profileNames.nextElement();
@@ -849,7 +851,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
                 } else {
                     Properties vomsProfiles = new Properties();
-                    vomsProfiles.load(new FileInputStream(vomsProfileFilePath));
+                    try (FileInputStream in = new FileInputStream(vomsProfileFilePath)) {
+                        vomsProfiles.load(in);
+                    }
                     String profileValue = vomsProfiles.getProperty("--voms");
                     String profileName = "--voms";
                     if (profileValue == null) {
@@ -1806,6 +1810,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
             this.jfc.setDialogTitle("Save VOMS Credential");
 
             File currdir = new File(System.getProperty("java.io.tmpdir"));//default to tmp dir
+            boolean saveDirExists = false;
 
             //voms creds
             if (saveVomsProxyFilePath != null) {
@@ -1813,12 +1818,13 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                 File parentDir = attemptSave.getParentFile();
                 if (parentDir != null && parentDir.exists()) {
                     currdir = parentDir;
+                    saveDirExists = true;
                     this.jfc.setSelectedFile(attemptSave);
                 }
             }
             jfc.setCurrentDirectory(currdir);
-            //ask if this is configured or current dir does not exist
-            if (vsp.isAskWhereToSaveProxy() || !currdir.exists()) {
+            //ask if this is configured or the save path's directory does not exist
+            if (vsp.isAskWhereToSaveProxy() || !saveDirExists) {
                 int ret = jfc.showDialog(this, "Save");
                 if (ret != JFileChooser.APPROVE_OPTION) {
                     return;
@@ -1828,7 +1834,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
             // Save credential to the selected location
             try {
                 File f = jfc.getSelectedFile();
-                this.vomsProxy.save(new FileOutputStream(f));
+                try (FileOutputStream out = new FileOutputStream(f)) {
+                    this.vomsProxy.save(out);
+                }
                 if (!System.getProperty("os.name").startsWith("Windows")) {
                     if (!Util.setFilePermissions(f.toString(), 600)) {
                         System.err.println("Warning: Please check file permissions for your proxy file.");
@@ -1984,7 +1992,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                         f.createNewFile();
                     }
                     Properties vomsProfiles = new Properties();
-                    vomsProfiles.load(new FileInputStream(f));
+                    try (FileInputStream in = new FileInputStream(f)) {
+                        vomsProfiles.load(in);
+                    }
                     String profileName = null;
 
                     if (f.getName().endsWith(".properties")) {
@@ -2010,7 +2020,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
                             buff.append(" -voms ").append(fqan);
                         }
                         vomsProfiles.setProperty(profileName, buff.toString());
-                        vomsProfiles.store(new FileOutputStream(f), "Specify full qualified voms attribute names");
+                        try (FileOutputStream out = new FileOutputStream(f)) {
+                            vomsProfiles.store(out, "Specify full qualified voms attribute names");
+                        }
                         //refresh the profiles tree if its tab is showing
                         if (jTabbedPane1.getSelectedIndex() == VOMS_PROFILES_TAB) {
                             this.vomsProfileFilePath = f.getAbsolutePath();

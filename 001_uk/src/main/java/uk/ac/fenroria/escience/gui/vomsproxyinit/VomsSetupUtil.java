@@ -51,8 +51,8 @@ public class VomsSetupUtil {
             f = new File(f, "cog.properties");
             if (f.exists() && f.canRead() && f.isFile()) {
                 Properties cogProps = new Properties();
-                try {
-                    cogProps.load(new FileInputStream(f));
+                try (FileInputStream in = new FileInputStream(f)) {
+                    cogProps.load(in);
                 } catch (IOException ex) {
                     Logger.getLogger(VomsSetupUtil.class.getName()).log(Level.SEVERE, null, ex);
                 }
@@ -220,7 +220,7 @@ public class VomsSetupUtil {
             return null;
         }
 
-        File voms = new File(gliteDir, "voms");
+        File voms = new File(gliteDir, "vomsdir");
         if (!voms.exists()) {
             if (!voms.mkdir()) {
                 return null;
@@ -238,22 +238,25 @@ public class VomsSetupUtil {
         String[] tokens;
         VoWrapper vowrapper;
         BufferedReader in = new BufferedReader(new FileReader(vomsesFile));
-        while ((str = in.readLine()) != null) {
-            if (str.matches("\\s*$") || str.startsWith("#")) {
-                continue;
-            } else {
-                tokens = splitLine(str);
-                if (tokens.length < 5 || tokens.length > 6) {
-                    throw new IOException("Invalid number of tokens in file " + vomsesFile.getName());
-                }
-                vowrapper = new VoWrapper(tokens[4].trim(), tokens[0].trim());
-                vowrapper.setServer(tokens[1]);
-                vowrapper.setServerPort(Integer.valueOf(tokens[2]));
-                vos.add(vowrapper);
+        try {
+            while ((str = in.readLine()) != null) {
+                if (str.matches("\\s*$") || str.startsWith("#")) {
+                    continue;
+                } else {
+                    tokens = splitLine(str);
+                    if (tokens.length < 5 || tokens.length > 6) {
+                        throw new IOException("Invalid number of tokens in file " + vomsesFile.getName());
+                    }
+                    vowrapper = new VoWrapper(tokens[4].trim(), tokens[0].trim());
+                    vowrapper.setServer(tokens[1]);
+                    vowrapper.setServerPort(Integer.valueOf(tokens[2]));
+                    vos.add(vowrapper);
 
+                }
             }
+        } finally {
+            in.close();
         }
-        in.close();
         return vos.toArray(new VoWrapper[vos.size()]);
     }
 

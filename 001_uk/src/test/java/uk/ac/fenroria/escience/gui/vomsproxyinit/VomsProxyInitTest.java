@@ -230,7 +230,10 @@ public class VomsProxyInitTest {
     public void profilesFileShowsItsProfilesAndSaveAsProfileWritesTheSelection() throws Exception {
         File profiles = File.createTempFile("vomsprofiles", ".properties");
         write(profiles, "analysis= -voms testvo:/testvo/analysis -voms othervo\n");
-        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().vomsProfilePath(profiles.getPath()));
+        GlobusGSSCredentialImpl gt2 = new GlobusGSSCredentialImpl(plainProxy(GSIConstants.CertificateType.GSI_2_PROXY),
+                GSSCredential.INITIATE_AND_ACCEPT);
+        VomsProxyInitJPanel p = show(new VomsProxyInitJPanel.Builder().vomsProfilePath(profiles.getPath())
+                .gssCredential(gt2).saveVomsProxyFilePath(new File(HOME, "no-such-dir/x509up").getPath()));
         JTabbedPane tabs = field(p, "jTabbedPane1");
         assertEquals("Voms Profile File", tabs.getTitleAt(tabs.getSelectedIndex()));
 
@@ -257,6 +260,12 @@ public class VomsProxyInitTest {
         }
         assertEquals(" -voms testvo:/testvo/analysis -voms othervo", written.getProperty("saved"));
         assertTrue(nodes(field(p, "voSelectionTree")).contains("<html><b>saved</b></html>"));
+
+        // the proxy save path's folder is missing: voms-proxy-init asks where to save, not over the profiles file
+        pressEnter(field(p, "commandLineEquivTextArea"), "-voms testvo");
+        clickLater(field(p, "vomsProxyInitButton"));
+        press(dialog("Save VOMS Credential"), "Cancel");
+        assertTrue(new String(Files.readAllBytes(profiles.toPath()), StandardCharsets.UTF_8).contains("saved="));
     }
 
     @Test

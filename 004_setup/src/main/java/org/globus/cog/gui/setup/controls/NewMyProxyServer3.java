@@ -162,7 +162,7 @@ public class NewMyProxyServer3 extends JDialog {
         Enumeration nums3 = proxyLifetimeGroup.getElements();
         while (nums3.hasMoreElements()) {
             JRadioButton radio = (JRadioButton) nums3.nextElement();
-            if (Integer.valueOf(radio.getActionCommand()).intValue() == i) {
+            if (radio != customRadioButton && Integer.valueOf(radio.getActionCommand()).intValue() == i) {
 				radio.getModel().setSelected(true);
 				hoursRButton.setEnabled(false);
 				daysRButton.setEnabled(false);
@@ -237,7 +237,8 @@ public class NewMyProxyServer3 extends JDialog {
             catch (NumberFormatException ex) {
                 JOptionPane.showMessageDialog(parent,
                     "Please enter a valid number " + "in "
-                    + serverPort.getName(), "Error", JOptionPane.ERROR_MESSAGE);
+                    + (customTimeTextField.getText().matches("[-+]?\\d+") ? serverPort.getName() : customTimeTextField.getName()),
+                    "Error", JOptionPane.ERROR_MESSAGE);
             }
             catch (Exception ex) {
                 JOptionPane.showMessageDialog(parent,
@@ -454,6 +455,7 @@ public class NewMyProxyServer3 extends JDialog {
         });
 
         customTimeTextField.setText("1");
+        customTimeTextField.setName("Custom Lifetime");
         customTimeTextField.setEnabled(false);
         customTimeTextField.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent evt){

@@ -149,6 +149,7 @@ public class MyProxyServersSetupPanel3 extends JPanel
                     this.deployMyProxyPropsClasspathResource(line.trim());
                 }
             }
+            reader.close();
         }catch (Exception e) {
             System.err.println("Could not load MyProxy Server List when setting default myproxy.properties");
             e.printStackTrace();
@@ -167,6 +168,7 @@ public class MyProxyServersSetupPanel3 extends JPanel
                 File deployFile = new File (MyProxyProperties3.DEFAULT_MYPROXY_PROPERTIES_DIR, name); 
                 if (deployFile.exists()){
                     System.out.println("Not deploying, already exists [" + deployFile.getName() + "]");
+                    is.close();
                     return;
                 }
                 BufferedInputStream bis = null;
@@ -236,9 +238,8 @@ public class MyProxyServersSetupPanel3 extends JPanel
             if (MyProxyProperties3.DEFAULT_MYPROXY_PROPERTIES_DIR.exists()) {
                 File selectedFile = new File(MyProxyProperties3.DEFAULT_MYPROXY_PROPERTIES_DIR.getAbsolutePath() + File.separator + name);
                 try {
-                    if (!selectedFile.exists())
-                        selectedFile.createNewFile();
-                    is = new FileInputStream(selectedFile);
+                    if (selectedFile.exists())
+                        is = new FileInputStream(selectedFile);
                 } catch (Exception ex) {
                     return false;
                 }

@@ -124,7 +124,7 @@ public class MyProxyProperties3 {
      * file gives false.
      */
     public boolean isDefault(){
-        if (propertiesFilePath.equals(DEFAULT_MYPROXY_PROPERTIES.getAbsolutePath()))
+        if (DEFAULT_MYPROXY_PROPERTIES.getAbsolutePath().equals(propertiesFilePath))
             return true;
         else
             return false;

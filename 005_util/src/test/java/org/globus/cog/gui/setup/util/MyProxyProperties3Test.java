@@ -27,6 +27,7 @@ public class MyProxyProperties3Test {
         props.setProxyStrength(ProxyStrength._2048);
         props.setCredentialLifeTime(CredentialLifeTime._4032);
         String path = new File(tmp.getRoot(), "local.properties").getAbsolutePath();
+        assertFalse(props.isDefault());
 
         assertTrue(props.save(path));
         MyProxyProperties3 read = new MyProxyProperties3(path);
