@@ -33,11 +33,9 @@ public class NimrodExperiment_SOAPSerializer extends ObjectSerializerBase implem
     public void initialize(InternalTypeMappingRegistry registry)
         throws Exception
     {
-        // The String class is looked up once and then cached in class$java$lang$String.
-        java.lang.Class clazz = class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String;
         // Both serializers come from the registry under the SOAP encoding namespace, matched by
         // Java type and schema type.
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", clazz, ns2_string_TYPE_QNAME);
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, ns2_string_TYPE_QNAME);
         ns2_myns2__int__int_Int_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Integer.TYPE, ns2_int_TYPE_QNAME);
     }
 
@@ -209,22 +207,6 @@ public class NimrodExperiment_SOAPSerializer extends ObjectSerializerBase implem
     }
 
     /**
-     * Turns a missing class into NoClassDefFoundError, an unchecked error, so callers need no
-     * catch.
-     */
-    static java.lang.Class class$(java.lang.String className)
-    {
-        try
-        {
-            return java.lang.Class.forName(className);
-        }
-        catch(java.lang.ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    /**
      * These indices follow alphabetical member order. They must equal the builder's constants and
      * the literals passed to registerWithMemberState.
      */
@@ -257,7 +239,6 @@ public class NimrodExperiment_SOAPSerializer extends ObjectSerializerBase implem
     private static final javax.xml.namespace.QName ns1_type_QNAME;
     private static final int myWAITING_INDEX = 10;
     private static final javax.xml.namespace.QName ns1_waiting_QNAME = new QName("", "waiting");
-    static java.lang.Class class$java$lang$String; /* synthetic field */
 
     static 
     {

@@ -71,35 +71,16 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
             registry.
             getSerializer(
               "http://schemas.xmlsoap.org/soap/encoding/",
-              au.edu.fendatix.csse.nimrod.
-                NimrodJobInfo_SOAPSerializer.
-                class$(
-                  "java.lang.String") == null
-                  ? au.edu.fendatix.csse.nimrod.
-                    NimrodJobInfo_SOAPSerializer.class$(
-                      "java.lang.String" ) : au.edu.fendatix.csse.
-                      nimrod.NimrodJobInfo_SOAPSerializer.
-                      class$("java.lang.String" ),
+              String.class,
               ns2_string_TYPE_QNAME);
-        // The class name here is the JVM name for NimrodParameter[]. It is paired with the
-        // ArrayOfNimrodParameter type name.
+        // NimrodParameter[] is paired with the ArrayOfNimrodParameter type name.
         ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1
           =
           (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.
             getSerializer(
               "http://schemas.xmlsoap.org/soap/encoding/",
-              au.edu.fendatix.csse.nimrod.
-                NimrodJobInfo_SOAPSerializer.
-                class$(
-                  "[Lau.edu.fendatix.csse.nimrod.NimrodParameter;") ==
-                  null
-                  ? au.edu.fendatix.csse.nimrod.
-                  NimrodJobInfo_SOAPSerializer.class$(
-                    "[Lau.edu.fendatix.csse.nimrod.NimrodParameter;" ) :
-                  au.edu.fendatix.csse.nimrod.
-                  NimrodJobInfo_SOAPSerializer.class$(
-                    "[Lau.edu.fendatix.csse.nimrod.NimrodParameter;" ),
+              NimrodParameter[].class,
               ns3_ArrayOfNimrodParameter_TYPE_QNAME);
     }
 
@@ -387,16 +368,4 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                     context);
     }
 
-    /**
-     * Loads a class by name and turns a missing class into NoClassDefFoundError. That is an Error,
-     * so callers need no ClassNotFoundException handling.
-     */
-    static java.lang.Class class$(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

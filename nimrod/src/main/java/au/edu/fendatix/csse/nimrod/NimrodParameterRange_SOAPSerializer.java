@@ -69,32 +69,16 @@ public class NimrodParameterRange_SOAPSerializer
             registry.
             getSerializer(
               "http://schemas.xmlsoap.org/soap/encoding/",
-              au.edu.fendatix.csse.nimrod.
-                NimrodParameterRange_SOAPSerializer.
-                class$(
-                  "java.lang.String") == null
-                  ? au.edu.fendatix.csse.nimrod.
-                    NimrodParameterRange_SOAPSerializer.class$(
-                      "java.lang.String" ) : au.edu.fendatix.csse.
-                      nimrod.NimrodParameterRange_SOAPSerializer.
-                      class$("java.lang.String" ),
+              String.class,
               ns2_string_TYPE_QNAME);
-        // The JVM name of String[] is paired with the ArrayOfstring type name, so values is
+        // String[] is paired with the ArrayOfstring type name, so values is
         // encoded as that array type.
         ns3_myns3_ArrayOfstring__StringArray_SOAPSerializer1 =
           (com.sun.xml.rpc.encoding.CombinedSerializer)
             registry.
             getSerializer(
               "http://schemas.xmlsoap.org/soap/encoding/",
-              au.edu.fendatix.csse.nimrod.
-                NimrodParameterRange_SOAPSerializer.
-                class$(
-                  "[Ljava.lang.String;") == null
-                  ? au.edu.fendatix.csse.nimrod.
-                  NimrodParameterRange_SOAPSerializer.class$(
-                    "[Ljava.lang.String;" ) : au.edu.fendatix.csse.
-                    nimrod.NimrodParameterRange_SOAPSerializer.
-                    class$("[Ljava.lang.String;" ),
+              String[].class,
               ns3_ArrayOfstring_TYPE_QNAME);
     }
 
@@ -331,15 +315,4 @@ public class NimrodParameterRange_SOAPSerializer
                     context);
     }
 
-    /**
-     * Turns a missing class into NoClassDefFoundError, an unchecked Error.
-     */
-    static java.lang.Class class$(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -52,15 +52,14 @@ public class NimrodParameter_SOAPSerializer extends ObjectSerializerBase
 		}
 
 		/**
-		 * Looks up the xsd:string serializer under the SOAP encoding style. The String class is
-		 * looked up once and cached in a static field.
+		 * Looks up the xsd:string serializer under the SOAP encoding style.
 		 */
 		public void initialize(InternalTypeMappingRegistry registry) 
 									throws Exception {
 			stringSerializer = (
                 CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/", 
-				(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, STRING_TYPE_QNAME);
+				String.class, STRING_TYPE_QNAME);
 		}
 
 		/**
@@ -165,19 +164,5 @@ instance.type, TYPE_QNAME, null, writer, context);
 			stringSerializer.serialize(
 instance.value, VALUE_QNAME, null, writer, context);
 		}
-
-		/**
-		 * Turns the checked ClassNotFoundException into an unchecked error, so it can be used
-		 * inside expressions and field initializers.
-		 */
-		static Class classForName(String className) {
-			try {
-				return Class.forName(className);
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-
-		static Class stringClass;
 
 	}

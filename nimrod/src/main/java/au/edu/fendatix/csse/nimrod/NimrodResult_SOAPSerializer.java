@@ -41,15 +41,14 @@ public class NimrodResult_SOAPSerializer extends ObjectSerializerBase
 		}
 
 		/**
-		 * Fetches the xsd:string serializer for SOAP encoding. The String class is cached in a
-		 * static field after the first lookup.
+		 * Fetches the xsd:string serializer for SOAP encoding.
 		 */
 		public void initialize(InternalTypeMappingRegistry registry) 
 									throws Exception {
 			stringSerializer = (
                 CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/", 
-				(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, STRING_TYPE_QNAME);
+				String.class, STRING_TYPE_QNAME);
 		}
 
 		/**
@@ -108,15 +107,5 @@ instance, state, deserializedObject, RESULT_INDEX, builder);
 			stringSerializer.serialize(
 instance.result, RESULT_QNAME, null, writer, context);
 		}
-
-		static Class classForName(String className) {
-			try {
-				return Class.forName(className);
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-
-		static Class stringClass;
 
 	}

@@ -47,15 +47,14 @@ public class NimrodRunResult_SOAPSerializer extends ObjectSerializerBase
 		}
 
 		/**
-		 * Gets the xsd:string serializer for SOAP encoding. The String class is cached in a static
-		 * field after the first lookup.
+		 * Gets the xsd:string serializer for SOAP encoding.
 		 */
 		public void initialize(InternalTypeMappingRegistry registry) 
 									throws Exception {
 			stringSerializer = (
                 CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/", 
-				(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, STRING_TYPE_QNAME);
+				String.class, STRING_TYPE_QNAME);
 		}
 
 		/**
@@ -137,15 +136,5 @@ instance.result, RESULT_QNAME, null, writer, context);
 			stringSerializer.serialize(
 instance.stdout, STDOUT_QNAME, null, writer, context);
 		}
-
-		static Class classForName(String className) {
-			try {
-				return Class.forName(className);
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-
-		static Class stringClass;
 
 	}

@@ -24,7 +24,7 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
      * Resolved when the class loads. If the Nimrod interface cannot be loaded,
      * NoClassDefFoundError is thrown.
      */
-    private static final Class nimrod_PortClass = (NimrodService_Impl.nimrodClass ==  null ? (NimrodService_Impl.nimrodClass = classForName("au.edu.fendatix.csse.nimrod.Nimrod")) : NimrodService_Impl.nimrodClass);
+    private static final Class nimrod_PortClass = Nimrod.class;
 
     public NimrodService_Impl() {
         super(serviceName, new QName[] { ns1_NimrodPort_QNAME }, new NimrodService_SerializerRegistry().getRegistry());
@@ -89,12 +89,4 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
 	    return stub;
     }
 
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	static Class nimrodClass;
 }

@@ -11,8 +11,7 @@ import com.sun.xml.rpc.streaming.XMLReader;
 import javax.xml.namespace.QName;
 
 /**
- * This is a client stub for the Nimrod port, using SOAP-encoded RPC. Every operation follows the
- * same steps:
+ * This is a client stub for the Nimrod port, using SOAP-encoded RPC.
  */
 public class Nimrod_Stub
     extends com.sun.xml.rpc.client.StubBase
@@ -55,8 +54,7 @@ public class Nimrod_Stub
             // This field is assigned only in _initialize.
             _bodyBlock.setSerializer(ns2_myNimrod_getJobInfo_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             // This property is set on every call before sending and goes out as the HTTP
             // SOAPAction header.
             _state.getMessageContext().setProperty("http.soap.action", "");
@@ -127,8 +125,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_getJobInfo2_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_getJobInfo2_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -184,8 +181,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_addSweep_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_addSweep_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -241,8 +237,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_addJob_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_addJob_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -296,8 +291,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_getExperiments_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_getExperiments_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -352,8 +346,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_getCommand_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_getCommand_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -410,8 +403,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_getJobInfo3_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_getJobInfo3_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -466,8 +458,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_getExperiment_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_getExperiment_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -522,8 +513,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_blockCommand_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_blockCommand_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -578,8 +568,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_addCommand_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_addCommand_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -636,8 +625,7 @@ public class Nimrod_Stub
             _bodyBlock.setValue(_myNimrod_addNimrodGExperiment_RequestStruct);
             _bodyBlock.setSerializer(ns2_myNimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer);
             _request.setBody(_bodyBlock);
-            
-            
+
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
         } catch(java.rmi.RemoteException e) {
@@ -900,92 +888,77 @@ public class Nimrod_Stub
      */
     public void _initialize(InternalTypeMappingRegistry registry) throws Exception {
         super._initialize(registry);
-        // Struct classes are loaded on first use and cached in static fields shared by all stubs.
-        // Two stubs racing here both load the same class through Class.forName and store the same
-        // Class object.
         ns2_myNimrod_getJobInfo2_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo2_RequestStruct_class == null) ? (Nimrod_getJobInfo2_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo2_RequestStruct")) : Nimrod_getJobInfo2_RequestStruct_class , ns2_getJobInfo2_TYPE_QNAME);
+        Nimrod_getJobInfo2_RequestStruct.class, ns2_getJobInfo2_TYPE_QNAME);
         ns2_myNimrod_getExperiment_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getExperiment_RequestStruct_class == null) ? (Nimrod_getExperiment_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getExperiment_RequestStruct")) : Nimrod_getExperiment_RequestStruct_class , ns2_getExperiment_TYPE_QNAME);
+        Nimrod_getExperiment_RequestStruct.class, ns2_getExperiment_TYPE_QNAME);
         ns2_myNimrod_getCommand_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getCommand_ResponseStruct_class == null) ? (Nimrod_getCommand_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getCommand_ResponseStruct")) : Nimrod_getCommand_ResponseStruct_class , ns2_getCommandResponse_TYPE_QNAME);
+        Nimrod_getCommand_ResponseStruct.class, ns2_getCommandResponse_TYPE_QNAME);
         ns2_myNimrod_addSweep_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addSweep_RequestStruct_class == null) ? (Nimrod_addSweep_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addSweep_RequestStruct")) : Nimrod_addSweep_RequestStruct_class , ns2_addSweep_TYPE_QNAME);
+        Nimrod_addSweep_RequestStruct.class, ns2_addSweep_TYPE_QNAME);
         ns2_myNimrod_getExperiment_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getExperiment_ResponseStruct_class == null) ? (Nimrod_getExperiment_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getExperiment_ResponseStruct")) : Nimrod_getExperiment_ResponseStruct_class , ns2_getExperimentResponse_TYPE_QNAME);
+        Nimrod_getExperiment_ResponseStruct.class, ns2_getExperimentResponse_TYPE_QNAME);
         ns2_myNimrod_addSweep_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addSweep_ResponseStruct_class == null) ? (Nimrod_addSweep_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addSweep_ResponseStruct")) : Nimrod_addSweep_ResponseStruct_class , ns2_addSweepResponse_TYPE_QNAME);
+        Nimrod_addSweep_ResponseStruct.class, ns2_addSweepResponse_TYPE_QNAME);
         ns2_myNimrod_getExperiments_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getExperiments_RequestStruct_class == null) ? (Nimrod_getExperiments_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getExperiments_RequestStruct")) : Nimrod_getExperiments_RequestStruct_class , ns2_getExperiments_TYPE_QNAME);
+        Nimrod_getExperiments_RequestStruct.class, ns2_getExperiments_TYPE_QNAME);
         ns2_myNimrod_getJobInfo_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo_ResponseStruct_class == null) ? (Nimrod_getJobInfo_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo_ResponseStruct")) : Nimrod_getJobInfo_ResponseStruct_class , ns2_getJobInfoResponse_TYPE_QNAME);
+        Nimrod_getJobInfo_ResponseStruct.class, ns2_getJobInfoResponse_TYPE_QNAME);
         ns2_myNimrod_addCommand_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addCommand_ResponseStruct_class == null) ? (Nimrod_addCommand_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addCommand_ResponseStruct")) : Nimrod_addCommand_ResponseStruct_class , ns2_addCommandResponse_TYPE_QNAME);
+        Nimrod_addCommand_ResponseStruct.class, ns2_addCommandResponse_TYPE_QNAME);
         // The struct names and type names do not line up one for one.
         // Nimrod_getJobInfo_ResponseStruct1 pairs with the getJobInfo2Response type, and
         // ResponseStruct2 below pairs with getJobInfo3Response.
         ns2_myNimrod_getJobInfo_ResponseStruct1_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo_ResponseStruct1_class == null) ? (Nimrod_getJobInfo_ResponseStruct1_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo_ResponseStruct1")) : Nimrod_getJobInfo_ResponseStruct1_class , ns2_getJobInfo2Response_TYPE_QNAME);
+        Nimrod_getJobInfo_ResponseStruct1.class, ns2_getJobInfo2Response_TYPE_QNAME);
         ns2_myNimrod_getJobInfo_ResponseStruct2_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo_ResponseStruct2_class == null) ? (Nimrod_getJobInfo_ResponseStruct2_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo_ResponseStruct2")) : Nimrod_getJobInfo_ResponseStruct2_class , ns2_getJobInfo3Response_TYPE_QNAME);
+        Nimrod_getJobInfo_ResponseStruct2.class, ns2_getJobInfo3Response_TYPE_QNAME);
         ns2_myNimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addNimrodGExperiment_RequestStruct_class == null) ? (Nimrod_addNimrodGExperiment_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addNimrodGExperiment_RequestStruct")) : Nimrod_addNimrodGExperiment_RequestStruct_class , ns2_addNimrodGExperiment_TYPE_QNAME);
+        Nimrod_addNimrodGExperiment_RequestStruct.class, ns2_addNimrodGExperiment_TYPE_QNAME);
         ns2_myNimrod_blockCommand_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_blockCommand_ResponseStruct_class == null) ? (Nimrod_blockCommand_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_blockCommand_ResponseStruct")) : Nimrod_blockCommand_ResponseStruct_class , ns2_blockCommandResponse_TYPE_QNAME);
+        Nimrod_blockCommand_ResponseStruct.class, ns2_blockCommandResponse_TYPE_QNAME);
         ns2_myNimrod_addJob_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addJob_RequestStruct_class == null) ? (Nimrod_addJob_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addJob_RequestStruct")) : Nimrod_addJob_RequestStruct_class , ns2_addJob_TYPE_QNAME);
+        Nimrod_addJob_RequestStruct.class, ns2_addJob_TYPE_QNAME);
         ns2_myNimrod_blockCommand_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_blockCommand_RequestStruct_class == null) ? (Nimrod_blockCommand_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_blockCommand_RequestStruct")) : Nimrod_blockCommand_RequestStruct_class , ns2_blockCommand_TYPE_QNAME);
+        Nimrod_blockCommand_RequestStruct.class, ns2_blockCommand_TYPE_QNAME);
         ns2_myNimrod_getExperiments_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getExperiments_ResponseStruct_class == null) ? (Nimrod_getExperiments_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getExperiments_ResponseStruct")) : Nimrod_getExperiments_ResponseStruct_class , ns2_getExperimentsResponse_TYPE_QNAME);
+        Nimrod_getExperiments_ResponseStruct.class, ns2_getExperimentsResponse_TYPE_QNAME);
         ns2_myNimrod_addCommand_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addCommand_RequestStruct_class == null) ? (Nimrod_addCommand_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addCommand_RequestStruct")) : Nimrod_addCommand_RequestStruct_class , ns2_addCommand_TYPE_QNAME);
+        Nimrod_addCommand_RequestStruct.class, ns2_addCommand_TYPE_QNAME);
         ns2_myNimrod_getCommand_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getCommand_RequestStruct_class == null) ? (Nimrod_getCommand_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getCommand_RequestStruct")) : Nimrod_getCommand_RequestStruct_class , ns2_getCommand_TYPE_QNAME);
+        Nimrod_getCommand_RequestStruct.class, ns2_getCommand_TYPE_QNAME);
         ns2_myNimrod_getJobInfo_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo_RequestStruct_class == null) ? (Nimrod_getJobInfo_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo_RequestStruct")) : Nimrod_getJobInfo_RequestStruct_class , ns2_getJobInfo_TYPE_QNAME);
+        Nimrod_getJobInfo_RequestStruct.class, ns2_getJobInfo_TYPE_QNAME);
         ns2_myNimrod_addJob_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addJob_ResponseStruct_class == null) ? (Nimrod_addJob_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addJob_ResponseStruct")) : Nimrod_addJob_ResponseStruct_class , ns2_addJobResponse_TYPE_QNAME);
+        Nimrod_addJob_ResponseStruct.class, ns2_addJobResponse_TYPE_QNAME);
         ns2_myNimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_addNimrodGExperiment_ResponseStruct_class == null) ? (Nimrod_addNimrodGExperiment_ResponseStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_addNimrodGExperiment_ResponseStruct")) : Nimrod_addNimrodGExperiment_ResponseStruct_class , ns2_addNimrodGExperimentResponse_TYPE_QNAME);
+        Nimrod_addNimrodGExperiment_ResponseStruct.class, ns2_addNimrodGExperimentResponse_TYPE_QNAME);
         ns2_myNimrod_getJobInfo3_RequestStruct_SOAPSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-        (Nimrod_getJobInfo3_RequestStruct_class == null) ? (Nimrod_getJobInfo3_RequestStruct_class = loadClass("au.edu.fendatix.csse.nimrod.Nimrod_getJobInfo3_RequestStruct")) : Nimrod_getJobInfo3_RequestStruct_class , ns2_getJobInfo3_TYPE_QNAME);
+        Nimrod_getJobInfo3_RequestStruct.class, ns2_getJobInfo3_TYPE_QNAME);
     }
-    
-    /**
-     * A missing class becomes NoClassDefFoundError. That is an Error, so it is not covered by
-     * _initialize's throws Exception and passes through any catch of Exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
+
     /**
      * This is the port name in the wsdl namespace.
      */
@@ -1007,7 +980,9 @@ public class Nimrod_Stub
     private static final int addCommand_OPCODE = 9;
     private static final int addNimrodGExperiment_OPCODE = 10;
     /**
-     * For each operation there are three kinds of member:
+     * For each operation and for its response there are three kinds of member: the body element
+     * QName in the wsdl namespace, the struct type QName in the types namespace, and the
+     * serializer field that _initialize fills.
      */
     private static final QName ns1_getJobInfo_getJobInfo_QNAME = new QName("http://nimrod.csse.fendatix.edu.au/wsdl", "getJobInfo");
     private static final QName ns2_getJobInfo_TYPE_QNAME = new QName("http://nimrod.csse.fendatix.edu.au/types", "getJobInfo");
@@ -1083,29 +1058,4 @@ public class Nimrod_Stub
     };
     private static final QName[] understoodHeaderNames = new QName[] {
     };
-    /**
-     * Each of these stays null until the matching lookup in _initialize loads its class.
-     */
-    static Class Nimrod_getJobInfo2_RequestStruct_class;
-    static Class Nimrod_getExperiment_RequestStruct_class;
-    static Class Nimrod_getCommand_ResponseStruct_class;
-    static Class Nimrod_addSweep_RequestStruct_class;
-    static Class Nimrod_getExperiment_ResponseStruct_class;
-    static Class Nimrod_addSweep_ResponseStruct_class;
-    static Class Nimrod_getExperiments_RequestStruct_class;
-    static Class Nimrod_getJobInfo_ResponseStruct_class;
-    static Class Nimrod_addCommand_ResponseStruct_class;
-    static Class Nimrod_getJobInfo_ResponseStruct1_class;
-    static Class Nimrod_getJobInfo_ResponseStruct2_class;
-    static Class Nimrod_addNimrodGExperiment_RequestStruct_class;
-    static Class Nimrod_blockCommand_ResponseStruct_class;
-    static Class Nimrod_addJob_RequestStruct_class;
-    static Class Nimrod_blockCommand_RequestStruct_class;
-    static Class Nimrod_getExperiments_ResponseStruct_class;
-    static Class Nimrod_addCommand_RequestStruct_class;
-    static Class Nimrod_getCommand_RequestStruct_class;
-    static Class Nimrod_getJobInfo_RequestStruct_class;
-    static Class Nimrod_addJob_ResponseStruct_class;
-    static Class Nimrod_addNimrodGExperiment_ResponseStruct_class;
-    static Class Nimrod_getJobInfo3_RequestStruct_class;
 }

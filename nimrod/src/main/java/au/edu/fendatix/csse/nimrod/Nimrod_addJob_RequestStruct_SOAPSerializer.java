@@ -27,13 +27,12 @@ public class Nimrod_addJob_RequestStruct_SOAPSerializer
     }
 
     /**
-     * Must run before serializing or deserializing. The array serializer is looked up with the JVM
-     * binary name of NimrodParameter[] and the ArrayOfNimrodParameter type in the Nimrod types
-     * namespace. Both classes are resolved once and cached in static fields.
+     * Must run before serializing or deserializing. The array serializer is looked up with
+     * NimrodParameter[] and the ArrayOfNimrodParameter type in the Nimrod types namespace.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, ns2_string_TYPE_QNAME);
-        ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1 = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (nimrodParameterArrayClass == null) ? (nimrodParameterArrayClass = classForName("[Lau.edu.fendatix.csse.nimrod.NimrodParameter;")) : nimrodParameterArrayClass, ns3_ArrayOfNimrodParameter_TYPE_QNAME);
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, ns2_string_TYPE_QNAME);
+        ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1 = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", NimrodParameter[].class, ns3_ArrayOfNimrodParameter_TYPE_QNAME);
     }
 
     /**
@@ -115,19 +114,8 @@ public class Nimrod_addJob_RequestStruct_SOAPSerializer
         ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1.serialize(instance.getArrayOfNimrodParameter_3(), ns1_arrayOfNimrodParameter_3_QNAME, null, writer, context);
     }
 
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
     private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
-    static Class stringClass; 
     private CombinedSerializer ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1;
-    static Class nimrodParameterArrayClass; 
     private static final QName ns1_arrayOfNimrodParameter_3_QNAME = new QName("", "arrayOfNimrodParameter_3");
     private static final QName ns1_String_1_QNAME = new QName("", "String_1");
     private static final QName ns1_String_2_QNAME = new QName("", "String_2");

@@ -45,14 +45,10 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 	}
 
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-		// The class is looked up on first use and kept in a static field, so Class.forName runs
-		// only once. The lookup is keyed by the SOAP encoding style URI, the class and the schema
-		// type name.
+		// The lookup is keyed by the SOAP encoding style URI, the class and the schema type name.
 		ns3_myNimrodResult_SOAPSerializer = (CombinedSerializer) registry.getSerializer(
 				"http://schemas.xmlsoap.org/soap/encoding/",
-				(classNimrodResult == null)
-						? (classNimrodResult = classForName("au.edu.fendatix.csse.nimrod.NimrodResult"))
-						: classNimrodResult,
+				NimrodResult.class,
 				ns3_NimrodResult_TYPE_QNAME);
 	}
 
@@ -109,16 +105,4 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 	protected void verifyName(XMLReader reader, QName name) throws Exception {
 	}
 
-	static Class classNimrodResult;
-	/**
-	 * Turns ClassNotFoundException into the unchecked NoClassDefFoundError, keeping only its
-	 * message.
-	 */
-	static Class classForName(String s) {
-		try {
-			return java.lang.Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

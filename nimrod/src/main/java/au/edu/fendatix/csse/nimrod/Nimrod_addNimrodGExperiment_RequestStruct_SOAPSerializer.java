@@ -58,15 +58,11 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 	}
 
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-		// Both classes are cached in static fields after the first lookup. "[Ljava.lang.String;"
-		// is the JVM binary name of String[].
 		ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer) registry.getSerializer(
 				"http://schemas.xmlsoap.org/soap/encoding/",
-				(classJavaLangString == null) ? (classJavaLangString = classForName("java.lang.String"))
-						: classJavaLangString, ns2_string_TYPE_QNAME);
+				String.class, ns2_string_TYPE_QNAME);
 		ns3_myns3_ArrayOfstring__StringArray_SOAPSerializer1 = (CombinedSerializer) registry.getSerializer(
-				"http://schemas.xmlsoap.org/soap/encoding/", (arrayJavaLangString == null) ? (arrayJavaLangString = classForName("[Ljava.lang.String;"))
-						: arrayJavaLangString, ns3_ArrayOfstring_TYPE_QNAME);
+				"http://schemas.xmlsoap.org/soap/encoding/", String[].class, ns3_ArrayOfstring_TYPE_QNAME);
 	}
 
 	public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context)
@@ -179,13 +175,4 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 				null, writer, context);
 	}
 
-	static Class classJavaLangString;
-	static Class arrayJavaLangString;
-	static Class classForName(String s) {
-		try {
-			return java.lang.Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

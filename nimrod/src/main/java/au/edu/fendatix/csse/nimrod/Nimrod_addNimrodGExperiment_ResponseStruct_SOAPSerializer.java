@@ -45,12 +45,9 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 	}
 
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-		// String.class is cached in a static field, so Class.forName runs only on the first
-		// initialization.
 		ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer) registry.getSerializer(
 				"http://schemas.xmlsoap.org/soap/encoding/",
-				(classJavaLangString == null) ? (classJavaLangString = classForName("java.lang.String"))
-						: classJavaLangString, ns2_string_TYPE_QNAME);
+				String.class, ns2_string_TYPE_QNAME);
 	}
 
 	public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context)
@@ -113,16 +110,4 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 	protected void verifyName(XMLReader reader, QName name) throws Exception {
 	}
 
-	static Class classJavaLangString;
-	/**
-	 * Turns ClassNotFoundException into the unchecked NoClassDefFoundError, keeping only its
-	 * message.
-	 */
-	static Class classForName(String s) {
-		try {
-			return java.lang.Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -3,8 +3,7 @@
  * XML. initialize must run before either direction, because it fills the single string serializer
  * field that both use. Deserialization reads String_1 then String_2, sets each ready value
  * directly, and hands pending ones to a Nimrod_blockCommand_RequestStruct_SOAPBuilder; if any
- * value was pending it returns the state instead of the instance. The String class used for the
- * registry lookup is loaded by name once and cached in a static field.
+ * value was pending it returns the state instead of the instance.
  */
 package au.edu.fendatix.csse.nimrod;
 
@@ -36,9 +35,7 @@ public class Nimrod_blockCommand_RequestStruct_SOAPSerializer extends ObjectSeri
         ns2_myns2_string__java_lang_String_String_Serializer =
             (CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                (stringClass == null) ?
-                    (stringClass = classForName("java.lang.String")) :
-                    stringClass,
+                String.class,
                 ns2_string_TYPE_QNAME);
     }
 
@@ -143,17 +140,4 @@ public class Nimrod_blockCommand_RequestStruct_SOAPSerializer extends ObjectSeri
     private static final int mySTRING_1_INDEX = 0;
     private static final int mySTRING_2_INDEX = 1;
 
-    static Class stringClass;
-
-    /**
-     * Turns a ClassNotFoundException into a NoClassDefFoundError with the same message. That error
-     * is unchecked, so the lookup in initialize needs no handler of its own.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -28,10 +28,10 @@ public class Nimrod_getCommand_RequestStruct_SOAPSerializer
 
     /**
      * Must run before any serialize or deserialize call, because both use the string serializer
-     * looked up here. The String class is resolved once and cached in the static field.
+     * looked up here.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, ns2_string_TYPE_QNAME);
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, ns2_string_TYPE_QNAME);
     }
 
     /**
@@ -97,20 +97,7 @@ public class Nimrod_getCommand_RequestStruct_SOAPSerializer
         ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getString_2(), ns1_String_2_QNAME, null, writer, context);
     }
 
-    /**
-     * Turns a missing class into an error, so callers need not handle a checked exception.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
     private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
-    static Class stringClass; 
     private static final QName ns1_String_1_QNAME = new QName("", "String_1");
     private static final QName ns1_String_2_QNAME = new QName("", "String_2");
     private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;

@@ -28,11 +28,10 @@ public class Nimrod_getExperiments_ResponseStruct_SOAPSerializer
 
     /**
      * Must run before serializing or deserializing. It looks up the NimrodExperiment[] serializer by
-     * class and by its type name in the Nimrod types namespace. The class is resolved once and
-     * cached.
+     * class and by its type name in the Nimrod types namespace.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns3_myArrayOfNimrodExperiment_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (nimrodExperimentArrayClass == null) ? (nimrodExperimentArrayClass = classForName("[Lau.edu.fendatix.csse.nimrod.NimrodExperiment;")) : nimrodExperimentArrayClass, ns3_ArrayOfNimrodExperiment_TYPE_QNAME);
+        ns3_myArrayOfNimrodExperiment_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", NimrodExperiment[].class, ns3_ArrayOfNimrodExperiment_TYPE_QNAME);
     }
 
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
@@ -86,21 +85,7 @@ public class Nimrod_getExperiments_ResponseStruct_SOAPSerializer
     protected void verifyName(XMLReader reader, QName expectedName) throws Exception {
     }
 
-    /**
-     * Rethrows a missing class as NoClassDefFoundError, so callers need not handle a checked
-     * exception.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
     private CombinedSerializer ns3_myArrayOfNimrodExperiment_SOAPSerializer;
-    static Class nimrodExperimentArrayClass; 
     private static final QName ns1_result_QNAME = new QName("", "result");
     private static final QName ns3_ArrayOfNimrodExperiment_TYPE_QNAME = new QName("http://nimrod.csse.fendatix.edu.au/types", "ArrayOfNimrodExperiment");
     private static final int myRESULT_INDEX = 0;

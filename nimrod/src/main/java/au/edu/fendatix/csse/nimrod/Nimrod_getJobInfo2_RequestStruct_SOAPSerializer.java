@@ -62,20 +62,13 @@ public class Nimrod_getJobInfo2_RequestStruct_SOAPSerializer
      */
     public void initialize(InternalTypeMappingRegistry registry)
             throws Exception {
-        // The Class object is loaded on first use and cached in the static field, so later calls
-        // skip Class.forName.
         ns2_myns2_string__java_lang_String_String_Serializer =
                 (CombinedSerializer)registry.getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                stringClass,
+                        "http://schemas.xmlsoap.org/soap/encoding/",String.class,
                         ns2_string_TYPE_QNAME);
-        // The string is the JVM binary name for an array of NimrodParameter, the form
-        // Class.forName takes for array classes.
         ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1 =
                 (CombinedSerializer)registry.getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", nimrodParameterArrayClass == null ? (nimrodParameterArrayClass = classForName(
-                        "[Lau.edu.fendatix.csse.nimrod.NimrodParameter;")) :
-                nimrodParameterArrayClass,
+                        "http://schemas.xmlsoap.org/soap/encoding/",NimrodParameter[].class,
                         ns3_ArrayOfNimrodParameter_TYPE_QNAME);
     }
 
@@ -187,21 +180,4 @@ public class Nimrod_getJobInfo2_RequestStruct_SOAPSerializer
                 context);
     }
 
-    /**
-     * Static caches shared by every instance of this serializer, filled lazily by initialize.
-     */
-    static Class stringClass;
-    static Class nimrodParameterArrayClass;
-
-    /**
-     * Turns a ClassNotFoundException into NoClassDefFoundError, so a missing class surfaces as an
-     * unchecked error.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

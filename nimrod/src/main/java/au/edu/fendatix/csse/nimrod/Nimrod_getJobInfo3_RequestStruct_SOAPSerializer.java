@@ -53,12 +53,9 @@ public class Nimrod_getJobInfo3_RequestStruct_SOAPSerializer
      */
     public void initialize(InternalTypeMappingRegistry registry)
             throws Exception {
-        // The String class is looked up once and kept in the static stringClass field for later
-        // calls.
         ns2_myns2_string__java_lang_String_String_Serializer =
                 (CombinedSerializer)registry.getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                stringClass,
+                        "http://schemas.xmlsoap.org/soap/encoding/",String.class,
                         ns2_string_TYPE_QNAME);
     }
 
@@ -166,17 +163,4 @@ public class Nimrod_getJobInfo3_RequestStruct_SOAPSerializer
                 ns1_String_3_QNAME, null, writer, context);
     }
 
-    static Class stringClass;
-
-    /**
-     * Wraps ClassNotFoundException as NoClassDefFoundError so initialize fails with an unchecked
-     * error.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -47,17 +47,15 @@ public class Nimrod_getJobInfo_RequestStruct_SOAPSerializer extends ObjectSerial
     public void initialize(
         InternalTypeMappingRegistry registry)
         throws Exception {
-        // The Class is resolved on first use and cached in the static field, so later calls reuse
-        // it.
         stringSerializer =
             (CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                 STRINGTYPE_QNAME);
         nimrodJobInfoSerializer =
             (CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                (nimrodJobInfoClass == null) ? (nimrodJobInfoClass = classForName("au.edu.fendatix.csse.nimrod.NimrodJobInfo")) : nimrodJobInfoClass,
+                NimrodJobInfo.class,
                 NIMRODJOBINFOTYPE_QNAME);
     }
     
@@ -154,19 +152,6 @@ public class Nimrod_getJobInfo_RequestStruct_SOAPSerializer extends ObjectSerial
             STRING_1_QNAME, null, writer, context);
         nimrodJobInfoSerializer.serialize(instance.getNimrodJobInfo_2(),
             NIMRODJOBINFO_2_QNAME, null, writer, context);
-    }
-    static Class stringClass;
-    static Class nimrodJobInfoClass;
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, so a missing class surfaces as an
-     * Error instead of a checked exception.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
     
 }

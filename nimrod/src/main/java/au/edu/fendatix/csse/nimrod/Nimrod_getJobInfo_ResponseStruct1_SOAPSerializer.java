@@ -40,7 +40,7 @@ public class Nimrod_getJobInfo_ResponseStruct1_SOAPSerializer extends ObjectSeri
         nimrodJobInfoSerializer =
             (CombinedSerializer)registry.getSerializer(
                 "http://schemas.xmlsoap.org/soap/encoding/",
-                (nimrodJobInfoClass == null) ? (nimrodJobInfoClass = classForName("au.edu.fendatix.csse.nimrod.NimrodJobInfo")) : nimrodJobInfoClass,
+                NimrodJobInfo.class,
                 NIMRODJOBINFOTYPE_QNAME);
     }
     
@@ -118,16 +118,4 @@ public class Nimrod_getJobInfo_ResponseStruct1_SOAPSerializer extends ObjectSeri
     protected void verifyName(XMLReader reader, QName name) throws Exception {
     }
 
-    static Class nimrodJobInfoClass;
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, so initialize fails with an Error.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
 }

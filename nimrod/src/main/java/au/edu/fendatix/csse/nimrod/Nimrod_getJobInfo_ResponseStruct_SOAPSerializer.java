@@ -37,10 +37,7 @@ public class Nimrod_getJobInfo_ResponseStruct_SOAPSerializer extends com.sun.xml
     {
         nimrodJobInfoSerializer =
             (com.sun.xml.rpc.encoding.CombinedSerializer)
-            registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-            nimrodJobInfoClass == null ? (nimrodJobInfoClass
-            = loadClass("au.edu.fendatix.csse.nimrod.NimrodJobInfo"))
-            : nimrodJobInfoClass,
+            registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",NimrodJobInfo.class,
             NIMROD_JOB_INFO_TYPE_QNAME);
         
     }
@@ -120,17 +117,6 @@ public class Nimrod_getJobInfo_ResponseStruct_SOAPSerializer extends com.sun.xml
             null, writer, context);
     }
 
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            // Rethrown as an Error so callers need not handle a checked exception for a missing
-            // class.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 
-    static Class nimrodJobInfoClass;
 }
