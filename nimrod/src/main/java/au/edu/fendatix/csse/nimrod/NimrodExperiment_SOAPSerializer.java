@@ -46,136 +46,136 @@ public class NimrodExperiment_SOAPSerializer extends ObjectSerializerBase implem
         NimrodExperiment instance = new NimrodExperiment();
         // Created lazily and shared by every deferred string member, so one builder fills them
         // all.
-        NimrodExperiment_SOAPBuilder tmpState_x82 = null;
-        boolean indirect_x81 = true;
+        NimrodExperiment_SOAPBuilder builder = null;
+        boolean isComplete = true;
         reader.nextElementContent();
-        javax.xml.namespace.QName elementName_x83 = reader.getName();
+        javax.xml.namespace.QName elementName = reader.getName();
         // Each member is optional but must appear in this position. One that arrives out of order
         // is not matched here and is left unread.
-        if(reader.getState() == 1 && elementName_x83.equals(ns1_created_QNAME))
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_created_QNAME))
         {
-            java.lang.Object tmp_x84 = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_created_QNAME, reader, context);
+            java.lang.Object member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_created_QNAME, reader, context);
             // A SOAPDeserializationState means the value is a reference not yet resolved. It is
             // registered under index 0 so that the builder's setMember fills created later.
-            if(tmp_x84 instanceof SOAPDeserializationState)
+            if(member instanceof SOAPDeserializationState)
             {
-                if(tmpState_x82 == null)
-                    tmpState_x82 = new NimrodExperiment_SOAPBuilder();
-                state = registerWithMemberState(instance, state, tmp_x84, 0, tmpState_x82);
+                if(builder == null)
+                    builder = new NimrodExperiment_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, myCREATED_INDEX, builder);
                 // Once anything is deferred, the caller receives the state rather than the
                 // instance.
-                indirect_x81 = false;
+                isComplete = false;
             } else
             {
-                instance.created = (java.lang.String)tmp_x84;
+                instance.created = (java.lang.String)member;
             }
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x85 = reader.getName();
-        if(reader.getState() == 1 && elementName_x85.equals(ns1_done_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_done_QNAME))
         {
             // Int members are assigned at once, with no deferred branch.
-            java.lang.Integer tmp_x86 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_done_QNAME, reader, context);
-            instance.done = tmp_x86.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_done_QNAME, reader, context);
+            instance.done = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x87 = reader.getName();
-        if(reader.getState() == 1 && elementName_x87.equals(ns1_executing_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_executing_QNAME))
         {
-            java.lang.Integer tmp_x88 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_executing_QNAME, reader, context);
-            instance.executing = tmp_x88.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_executing_QNAME, reader, context);
+            instance.executing = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x89 = reader.getName();
-        if(reader.getState() == 1 && elementName_x89.equals(ns1_exp_id_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_exp_id_QNAME))
         {
-            java.lang.Integer tmp_x90 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_exp_id_QNAME, reader, context);
-            instance.exp_id = tmp_x90.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_exp_id_QNAME, reader, context);
+            instance.exp_id = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x91 = reader.getName();
-        if(reader.getState() == 1 && elementName_x91.equals(ns1_failed_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_failed_QNAME))
         {
-            java.lang.Integer tmp_x92 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_failed_QNAME, reader, context);
-            instance.failed = tmp_x92.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_failed_QNAME, reader, context);
+            instance.failed = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x93 = reader.getName();
-        if(reader.getState() == 1 && elementName_x93.equals(ns1_name_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_name_QNAME))
         {
-            java.lang.Object tmp_x94 = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_name_QNAME, reader, context);
-            if(tmp_x94 instanceof SOAPDeserializationState)
+            java.lang.Object member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_name_QNAME, reader, context);
+            if(member instanceof SOAPDeserializationState)
             {
-                if(tmpState_x82 == null)
-                    tmpState_x82 = new NimrodExperiment_SOAPBuilder();
+                if(builder == null)
+                    builder = new NimrodExperiment_SOAPBuilder();
                 // Index 5 must match the name case in the builder's setMember.
-                state = registerWithMemberState(instance, state, tmp_x94, 5, tmpState_x82);
-                indirect_x81 = false;
+                state = registerWithMemberState(instance, state, member, myNAME_INDEX, builder);
+                isComplete = false;
             } else
             {
-                instance.name = (java.lang.String)tmp_x94;
+                instance.name = (java.lang.String)member;
             }
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x95 = reader.getName();
-        if(reader.getState() == 1 && elementName_x95.equals(ns1_ready_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_ready_QNAME))
         {
-            java.lang.Integer tmp_x96 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_ready_QNAME, reader, context);
-            instance.ready = tmp_x96.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_ready_QNAME, reader, context);
+            instance.ready = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x97 = reader.getName();
-        if(reader.getState() == 1 && elementName_x97.equals(ns1_status_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_status_QNAME))
         {
-            java.lang.Object tmp_x98 = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_status_QNAME, reader, context);
-            if(tmp_x98 instanceof SOAPDeserializationState)
+            java.lang.Object member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_status_QNAME, reader, context);
+            if(member instanceof SOAPDeserializationState)
             {
-                if(tmpState_x82 == null)
-                    tmpState_x82 = new NimrodExperiment_SOAPBuilder();
-                state = registerWithMemberState(instance, state, tmp_x98, 7, tmpState_x82);
-                indirect_x81 = false;
+                if(builder == null)
+                    builder = new NimrodExperiment_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, mySTATUS_INDEX, builder);
+                isComplete = false;
             } else
             {
-                instance.status = (java.lang.String)tmp_x98;
+                instance.status = (java.lang.String)member;
             }
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x99 = reader.getName();
-        if(reader.getState() == 1 && elementName_x99.equals(ns1_totaltime_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_totaltime_QNAME))
         {
-            java.lang.Integer tmp_x100 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_totaltime_QNAME, reader, context);
-            instance.totaltime = tmp_x100.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_totaltime_QNAME, reader, context);
+            instance.totaltime = member.intValue();
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x101 = reader.getName();
-        if(reader.getState() == 1 && elementName_x101.equals(ns1_type_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_type_QNAME))
         {
-            java.lang.Object tmp_x102 = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_type_QNAME, reader, context);
-            if(tmp_x102 instanceof SOAPDeserializationState)
+            java.lang.Object member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_type_QNAME, reader, context);
+            if(member instanceof SOAPDeserializationState)
             {
-                if(tmpState_x82 == null)
-                    tmpState_x82 = new NimrodExperiment_SOAPBuilder();
-                state = registerWithMemberState(instance, state, tmp_x102, 9, tmpState_x82);
-                indirect_x81 = false;
+                if(builder == null)
+                    builder = new NimrodExperiment_SOAPBuilder();
+                state = registerWithMemberState(instance, state, member, myTYPE_INDEX, builder);
+                isComplete = false;
             } else
             {
-                instance.type = (java.lang.String)tmp_x102;
+                instance.type = (java.lang.String)member;
             }
             reader.nextElementContent();
         }
-        javax.xml.namespace.QName elementName_x103 = reader.getName();
-        if(reader.getState() == 1 && elementName_x103.equals(ns1_waiting_QNAME))
+        elementName = reader.getName();
+        if(reader.getState() == XMLReader.START && elementName.equals(ns1_waiting_QNAME))
         {
-            java.lang.Integer tmp_x104 = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_waiting_QNAME, reader, context);
-            instance.waiting = tmp_x104.intValue();
+            java.lang.Integer member = (java.lang.Integer)ns2_myns2__int__int_Int_Serializer.deserialize(ns1_waiting_QNAME, reader, context);
+            instance.waiting = member.intValue();
             reader.nextElementContent();
         }
         // After the last member the reader must be at the closing tag. Any unread, unknown or
         // misordered element makes this throw.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // For example, if only status is deferred, the state is returned and status stays null
         // until resolution completes.
-        return indirect_x81 ? ((java.lang.Object) (instance)) : state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(java.lang.Object obj, XMLWriter writer, SOAPSerializationContext context)
@@ -207,8 +207,7 @@ public class NimrodExperiment_SOAPSerializer extends ObjectSerializerBase implem
     }
 
     /**
-     * These indices follow alphabetical member order. They must equal the builder's constants and
-     * the literals passed to registerWithMemberState.
+     * These indices follow alphabetical member order. They must equal the builder's constants.
      */
     private static final int myCREATED_INDEX = 0;
     /**

@@ -102,7 +102,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
           NimrodJobInfo_SOAPBuilder  memberState = null;
         // Becomes false as soon as any member is deferred. The caller then gets the
         // deserialization state instead of a finished instance.
-        boolean ultimateTarget = true;
+        boolean isComplete = true;
         java.lang.Object obj =
           null;
         // Moves from the structure's own start tag to its first child, or to its end tag when it
@@ -112,7 +112,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
           reader.getName();
         // When the name does not match, the field is left alone and the reader is not moved. The
         // same element is then tested against the next member name.
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName.equals(ns1_error_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -134,7 +134,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myERROR_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -146,7 +146,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName1 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName1.equals(ns1_expname_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -162,7 +162,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myEXPNAME_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -172,7 +172,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName2 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName2.equals(ns1_jobname_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -188,7 +188,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myJOBNAME_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -198,7 +198,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName3 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName3.equals(ns1_output_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -214,7 +214,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myOUTPUT_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -224,7 +224,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName4 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName4.equals(ns1_parameters_QNAME)) {
             // Uses the array serializer, not the String one. A deferred array is set through the
             // builder at myPARAMETERS_INDEX, like the string members.
@@ -242,7 +242,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myPARAMETERS_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -255,7 +255,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName5 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName5.equals(ns1_status_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -271,7 +271,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, mySTATUS_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -281,7 +281,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
         }
         javax.xml.namespace.QName elementName6 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName6.equals(ns1_time_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -297,7 +297,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                   this.registerWithMemberState(instance, state,
                                                obj, myTIME_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -313,8 +313,7 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
                               END);
         // Returns the finished instance only if no member was deferred. Otherwise it returns the
         // state, which carries the instance and the builder.
-        return ultimateTarget ? (java.lang.Object) instance :
-          (java.lang.Object) state;
+        return isComplete ? instance : state;
     }
 
     /**

@@ -96,7 +96,7 @@ public class NimrodParameterRange_SOAPSerializer
           null;
         // Cleared once any member is deferred, so the caller receives the state rather than the
         // instance.
-        boolean ultimateTarget = true;
+        boolean isComplete = true;
         java.lang.Object obj =
           null;
         reader.nextElementContent();
@@ -104,7 +104,7 @@ public class NimrodParameterRange_SOAPSerializer
           reader.getName();
         // On a name mismatch the reader stays put and the field keeps its initial value. The same
         // element is then tried against the next name.
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName.equals(ns1_parameter_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -123,7 +123,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, myPARAMETER_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -134,7 +134,7 @@ public class NimrodParameterRange_SOAPSerializer
         }
         javax.xml.namespace.QName elementName1 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName1.equals(ns1_step_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -149,7 +149,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, mySTEP_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -159,7 +159,7 @@ public class NimrodParameterRange_SOAPSerializer
         }
         javax.xml.namespace.QName elementName2 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName2.equals(ns1_type_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -174,7 +174,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, myTYPE_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -184,7 +184,7 @@ public class NimrodParameterRange_SOAPSerializer
         }
         javax.xml.namespace.QName elementName3 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName3.equals(ns1_value1_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -199,7 +199,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, myVALUE1_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -209,7 +209,7 @@ public class NimrodParameterRange_SOAPSerializer
         }
         javax.xml.namespace.QName elementName4 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName4.equals(ns1_value2_QNAME)) {
             obj =
               ns2_myns2_string__java_lang_String_String_Serializer.
@@ -224,7 +224,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, myVALUE2_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -234,7 +234,7 @@ public class NimrodParameterRange_SOAPSerializer
         }
         javax.xml.namespace.QName elementName5 =
           reader.getName();
-        if (reader.getState() == 1 &&
+        if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START &&
               elementName5.equals(ns1_values_QNAME)) {
             // values uses the String[] serializer rather than the String one.
             obj =
@@ -250,7 +250,7 @@ public class NimrodParameterRange_SOAPSerializer
                   this.registerWithMemberState(instance, state,
                                                obj, myVALUES_INDEX,
                                                memberState);
-                ultimateTarget =
+                isComplete =
                   false;
             }
             else {
@@ -266,8 +266,7 @@ public class NimrodParameterRange_SOAPSerializer
                             com.sun.xml.rpc.streaming.XMLReader.
                               END);
         // The instance is returned only when every member was assigned directly.
-        return ultimateTarget ? (java.lang.Object) instance :
-          (java.lang.Object) state;
+        return isComplete ? instance : state;
     }
 
     /**

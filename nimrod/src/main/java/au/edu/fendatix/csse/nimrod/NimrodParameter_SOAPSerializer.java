@@ -140,7 +140,7 @@ instance, state, deserializedObject, VALUE_INDEX, builder);
 			XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 			// If even one member was deferred, the caller gets the state and the instance is
 			// completed later.
-			return (returnInstance ? (Object)instance : (Object)state);
+			return returnInstance ? instance : state;
 		}
 
 		public void doSerializeAttributes(Object obj,

@@ -88,7 +88,7 @@ instance, state, deserializedObject, RESULT_INDEX, builder);
 
 			XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 			// The caller gets the state whenever the result was deferred.
-			return (returnInstance ? (Object)instance : (Object)state);
+			return returnInstance ? instance : state;
 		}
 
 		public void doSerializeAttributes(Object obj,

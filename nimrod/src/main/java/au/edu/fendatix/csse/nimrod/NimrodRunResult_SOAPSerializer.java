@@ -114,7 +114,7 @@ instance, state, deserializedObject, STDOUT_INDEX, builder);
 			XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 			// If either member was deferred, the caller gets the state and the instance is
 			// finished later.
-			return (returnInstance ? (Object)instance : (Object)state);
+			return returnInstance ? instance : state;
 		}
 
 		public void doSerializeAttributes(Object obj,

@@ -44,11 +44,11 @@ public class Nimrod_addJob_RequestStruct_SOAPSerializer
         QName elementName = null;
         Nimrod_addJob_RequestStruct instance = new Nimrod_addJob_RequestStruct();
         Nimrod_addJob_RequestStruct_SOAPBuilder builder = null;
-        boolean hasMembers = true;
+        boolean isComplete = true;
         reader.nextElementContent();
         elementName = reader.getName();
         Object member;
-        if (reader.getState() == 1 && elementName.equals(ns1_String_1_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_String_1_QNAME)) {
             member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_1_QNAME, reader, context);
             // The value is a pending reference. The member is registered under index 0 and set
             // later through the builder, and the state is returned instead of the instance.
@@ -58,46 +58,46 @@ public class Nimrod_addJob_RequestStruct_SOAPSerializer
                     // members complete the same instance.
                     builder = new Nimrod_addJob_RequestStruct_SOAPBuilder();
                 }
-                state = registerWithMemberState(instance, state, member, 0, builder);
-                hasMembers = false;
+                state = registerWithMemberState(instance, state, member, mySTRING_1_INDEX, builder);
+                isComplete = false;
             } else {
                 instance.setString_1((String)member);
             }
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_String_2_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_String_2_QNAME)) {
             member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_2_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new Nimrod_addJob_RequestStruct_SOAPBuilder();
                 }
-                state = registerWithMemberState(instance, state, member, 1, builder);
-                hasMembers = false;
+                state = registerWithMemberState(instance, state, member, mySTRING_2_INDEX, builder);
+                isComplete = false;
             } else {
                 instance.setString_2((String)member);
             }
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_arrayOfNimrodParameter_3_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_arrayOfNimrodParameter_3_QNAME)) {
             member = ns3_myns3_ArrayOfNimrodParameter__NimrodParameterArray_SOAPSerializer1.deserialize(ns1_arrayOfNimrodParameter_3_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new Nimrod_addJob_RequestStruct_SOAPBuilder();
                 }
                 // Index 2 must match the builder's case for the parameter array.
-                state = registerWithMemberState(instance, state, member, 2, builder);
-                hasMembers = false;
+                state = registerWithMemberState(instance, state, member, myARRAYOFNIMRODPARAMETER_3_INDEX, builder);
+                isComplete = false;
             } else {
                 instance.setArrayOfNimrodParameter_3((NimrodParameter[])member);
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // Returning the state signals that the instance is incomplete until every registered
         // member resolves.
-        return hasMembers ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
@@ -122,8 +122,7 @@ public class Nimrod_addJob_RequestStruct_SOAPSerializer
     private static final QName ns3_ArrayOfNimrodParameter_TYPE_QNAME = new QName("http://nimrod.csse.fendatix.edu.au/types", "ArrayOfNimrodParameter");
     private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
     /**
-     * These must match the literals passed to registerWithMemberState and the cases in
-     * Nimrod_addJob_RequestStruct_SOAPBuilder.
+     * These must match the cases in Nimrod_addJob_RequestStruct_SOAPBuilder.
      */
     private static final int mySTRING_1_INDEX = 0;
     private static final int mySTRING_2_INDEX = 1;

@@ -56,7 +56,7 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 			throws Exception {
 		Nimrod_addJob_ResponseStruct instance = new Nimrod_addJob_ResponseStruct();
 		Nimrod_addJob_ResponseStruct_SOAPBuilder builder = null;
-		boolean deferred = true;
+		boolean isComplete = true;
 		// Moves from the struct's start tag to its first child or to its end tag.
 		reader.nextElementContent();
 		QName elementName = reader.getName();
@@ -76,7 +76,7 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 
 				state = registerWithMemberState(instance, state, memberValue, myRESULT_INDEX, builder);
 				// Once this is false, the caller receives the state instead of the instance.
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setResult((NimrodResult) memberValue);
 			}
@@ -85,7 +85,7 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 
 		// Throws if anything other than the end tag follows, so a second child fails.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return deferred ? instance : state;
+		return isComplete ? instance : state;
 	}
 
 	public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context)

@@ -69,7 +69,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 			throws Exception {
 		Nimrod_addNimrodGExperiment_RequestStruct instance = new Nimrod_addNimrodGExperiment_RequestStruct();
 		Nimrod_addNimrodGExperiment_RequestStruct_SOAPBuilder builder = null;
-		boolean deferred = true;
+		boolean isComplete = true;
 		// Moves from the struct's start tag to the first child or to the end tag.
 		reader.nextElementContent();
 		QName elementName = reader.getName();
@@ -89,7 +89,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 				state = registerWithMemberState(instance, state, memberValue, mySTRING_1_INDEX, builder);
 				// One deferred member is enough to make the state the return value. Members
 				// already set directly stay on the instance.
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setString_1((String) memberValue);
 			}
@@ -109,7 +109,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 				}
 
 				state = registerWithMemberState(instance, state, memberValue, myARRAYOFSTRING_2_INDEX, builder);
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setArrayOfString_2((String[]) memberValue);
 			}
@@ -126,7 +126,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 				}
 
 				state = registerWithMemberState(instance, state, memberValue, mySTRING_3_INDEX, builder);
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setString_3((String) memberValue);
 			}
@@ -143,7 +143,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 				}
 
 				state = registerWithMemberState(instance, state, memberValue, mySTRING_4_INDEX, builder);
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setString_4((String) memberValue);
 			}
@@ -152,7 +152,7 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 
 		// Fails if an unknown, repeated or out-of-order child is still pending.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return deferred ? instance : state;
+		return isComplete ? instance : state;
 	}
 
 	public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context)

@@ -54,7 +54,7 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 			throws Exception {
 		Nimrod_addNimrodGExperiment_ResponseStruct instance = new Nimrod_addNimrodGExperiment_ResponseStruct();
 		Nimrod_addNimrodGExperiment_ResponseStruct_SOAPBuilder builder = null;
-		boolean deferred = true;
+		boolean isComplete = true;
 		// Moves from the struct's start tag to its first child or to its end tag.
 		reader.nextElementContent();
 		QName elementName = reader.getName();
@@ -78,7 +78,7 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 				state = registerWithMemberState(instance, state, memberValue, myRESULT_INDEX, builder);
 				// Makes the method return the state, so the caller gets the instance only after
 				// the state completes.
-				deferred = false;
+				isComplete = false;
 			} else {
 				instance.setResult((String) memberValue);
 			}
@@ -89,7 +89,7 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 
 		// Throws if a second child or other content follows result.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return deferred ? instance : state;
+		return isComplete ? instance : state;
 	}
 
 	public void doSerializeAttributes(Object instance, XMLWriter writer, SOAPSerializationContext context)

@@ -38,14 +38,14 @@ public class Nimrod_blockCommand_ResponseStruct_SOAPSerializer
         QName elementName = null;
         Nimrod_blockCommand_ResponseStruct instance = new Nimrod_blockCommand_ResponseStruct();
         Nimrod_blockCommand_ResponseStruct_SOAPBuilder builder = null;
-        boolean hasMembers = true;
+        boolean isComplete = true;
         reader.nextElementContent();
         elementName = reader.getName();
         Object member;
         // Unlike the request serializers, an unexpected child element here raises
         // DeserializationException naming both the expected and the found element. With no child
         // element, result stays null.
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(ns1_result_QNAME)) {
                 member = ns3_myNimrodRunResult_SOAPSerializer.deserialize(ns1_result_QNAME, reader, context);
                 // Unresolved reference: result is filled in later through the builder at index 0,
@@ -54,8 +54,8 @@ public class Nimrod_blockCommand_ResponseStruct_SOAPSerializer
                     if (builder == null) {
                         builder = new Nimrod_blockCommand_ResponseStruct_SOAPBuilder();
                     }
-                    state = registerWithMemberState(instance, state, member, 0, builder);
-                    hasMembers = false;
+                    state = registerWithMemberState(instance, state, member, myRESULT_INDEX, builder);
+                    isComplete = false;
                 } else {
                     instance.setResult((NimrodRunResult)member);
                 }
@@ -66,8 +66,8 @@ public class Nimrod_blockCommand_ResponseStruct_SOAPSerializer
                 });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
-        return hasMembers ? (Object)instance : (Object)state;
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

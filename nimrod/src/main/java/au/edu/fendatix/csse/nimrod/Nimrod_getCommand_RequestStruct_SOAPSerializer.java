@@ -43,11 +43,11 @@ public class Nimrod_getCommand_RequestStruct_SOAPSerializer
         QName elementName = null;
         Nimrod_getCommand_RequestStruct instance = new Nimrod_getCommand_RequestStruct();
         Nimrod_getCommand_RequestStruct_SOAPBuilder builder = null;
-        boolean hasMembers = true;
+        boolean isComplete = true;
         reader.nextElementContent();
         elementName = reader.getName();
         Object member;
-        if (reader.getState() == 1 && elementName.equals(ns1_String_1_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_String_1_QNAME)) {
             member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_1_QNAME, reader, context);
             // The value is not available yet. The member is registered under index 0 and filled in
             // later through the builder, and the state is returned instead of the instance.
@@ -57,31 +57,31 @@ public class Nimrod_getCommand_RequestStruct_SOAPSerializer
                     // pending member completes the same instance.
                     builder = new Nimrod_getCommand_RequestStruct_SOAPBuilder();
                 }
-                state = registerWithMemberState(instance, state, member, 0, builder);
-                hasMembers = false;
+                state = registerWithMemberState(instance, state, member, mySTRING_1_INDEX, builder);
+                isComplete = false;
             } else {
                 instance.setString_1((String)member);
             }
             reader.nextElementContent();
         }
         elementName = reader.getName();
-        if (reader.getState() == 1 && elementName.equals(ns1_String_2_QNAME)) {
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_String_2_QNAME)) {
             member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_2_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new Nimrod_getCommand_RequestStruct_SOAPBuilder();
                 }
-                state = registerWithMemberState(instance, state, member, 1, builder);
-                hasMembers = false;
+                state = registerWithMemberState(instance, state, member, mySTRING_2_INDEX, builder);
+                isComplete = false;
             } else {
                 instance.setString_2((String)member);
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // Returning the state tells the caller the instance stays incomplete until its registered
         // members resolve.
-        return hasMembers ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
@@ -102,7 +102,7 @@ public class Nimrod_getCommand_RequestStruct_SOAPSerializer
     private static final QName ns1_String_2_QNAME = new QName("", "String_2");
     private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
     /**
-     * These must match the literal indices passed to registerWithMemberState.
+     * These must match the indices of the matching SOAPBuilder.
      */
     private static final int mySTRING_1_INDEX = 0;
     private static final int mySTRING_2_INDEX = 1;

@@ -124,7 +124,7 @@ public class Nimrod_getJobInfo_RequestStruct_SOAPSerializer extends ObjectSerial
         // Any child not matched above, or out of order, fails this check.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // Returns the state if at least one member is still pending.
-        return isComplete ? (Object) instance : state;
+        return isComplete ? instance : state;
     }
     
     /**

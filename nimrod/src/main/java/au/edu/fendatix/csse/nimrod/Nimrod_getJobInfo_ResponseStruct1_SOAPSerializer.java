@@ -89,7 +89,7 @@ public class Nimrod_getJobInfo_ResponseStruct1_SOAPSerializer extends ObjectSeri
 
         // A second child element after result fails here.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object) instance : state;
+        return isComplete ? instance : state;
     }
     
     public void doSerializeAttributes(

@@ -88,7 +88,7 @@ public class Nimrod_getJobInfo_ResponseStruct_SOAPSerializer extends com.sun.xml
 
         // Callers get the pending state rather than the half-built instance whenever the result
         // was deferred.
-        return (isComplete ? (Object)instance : state);
+        return isComplete ? instance : state;
     }
 
     /**
