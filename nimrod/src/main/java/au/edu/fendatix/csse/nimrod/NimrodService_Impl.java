@@ -42,8 +42,7 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
 				return getNimrodPort();
 			} 
 	    }catch (Exception e) {
-			   ServiceExceptionImpl serviceException = new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
-			   throw serviceException;
+			   throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
 	    }
 
 	    return super.getPort(portName, serviceDefInterface);
@@ -60,8 +59,7 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
 				return getNimrodPort();
 			} 
 	    }catch (Exception e) {
-			   ServiceExceptionImpl serviceException = new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
-			   throw serviceException;
+			   throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(e));
 	    }
 
 	    return super.getPort(serviceDefInterface);
