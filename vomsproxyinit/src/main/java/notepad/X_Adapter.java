@@ -8,43 +8,43 @@ import javax.swing.JOptionPane;
 
 class X_Adapter extends WindowAdapter
 {
-    NotepadDialog xAdapter;
+    NotepadDialog dialog;
     public X_Adapter(NotepadDialog aThis)
     {
-        xAdapter = aThis;
+        dialog = aThis;
     }
     public void windowClosing(WindowEvent e)
     {
         JFileChooser fileDialog = new JFileChooser(".");
         // Closing goes ahead without a prompt when the text is empty or still equals fileContent.
-        if (!xAdapter.textArea.getText().equals("")  && !xAdapter.textArea.getText().equals(xAdapter.fileContent))
+        if (!dialog.textArea.getText().equals("")  && !dialog.textArea.getText().equals(dialog.fileContent))
         {
             // With no fileName the changes go through saveAs; otherwise save writes to the known
             // file.
-            if (xAdapter.fileName == null)
+            if (dialog.fileName == null)
             {
                 int option=JOptionPane.showConfirmDialog(null,"Do you want to save the changes ??");
-                // 0 is YES and 1 is NO; Cancel or closing the prompt leaves the window open.
-                if(option==0)
+                // Cancel or closing the prompt leaves the window open.
+                if(option==JOptionPane.YES_OPTION)
                 {
-                    xAdapter.saveAs();
-                    xAdapter.dispose();
+                    dialog.saveAs();
+                    dialog.dispose();
                 }
-                if(option==1)
-                    xAdapter.dispose();
+                if(option==JOptionPane.NO_OPTION)
+                    dialog.dispose();
             }
             else
             {
                 int option=JOptionPane.showConfirmDialog(null,"Do you want to save the changes ??");
-                if(option==0)
+                if(option==JOptionPane.YES_OPTION)
                 {
-                    xAdapter.save();
-                    xAdapter.dispose();
+                    dialog.save();
+                    dialog.dispose();
                 }
-                if(option==1)
-                    xAdapter.dispose();
+                if(option==JOptionPane.NO_OPTION)
+                    dialog.dispose();
             }
         }
-        else xAdapter.dispose();
+        else dialog.dispose();
     }
 }

@@ -231,10 +231,10 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
     private JSplitPane jSplitPane1;
     private JSplitPane jSplitPane2;
     private JTabbedPane jTabbedPane1;
-    private JScrollPane leftTreeScrollPane;
+    private JScrollPane rightTreeScrollPane;
     private JButton proxyInfoButton;
     private JButton removeAllRightButton;
-    private JScrollPane rightTreeScrollPane;
+    private JScrollPane leftTreeScrollPane;
     private JButton saveAsButton;
     private JButton saveAsProfileButton2;
     private JButton selectAllLeftTreeButton;
@@ -676,8 +676,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
      * @return Fully Qualified Attribute Names selected for Dialogue request
      */
     public String[] getTreeFqanSelections() {
-        String[] fqans1 = VomsPanelUtil.getTreeFQANs(vomsProxyInitOptionsTree, true, true);
-        return fqans1;
+        return VomsPanelUtil.getTreeFQANs(vomsProxyInitOptionsTree, true, true);
     }
 
     /**
@@ -812,7 +811,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         //expand all and select all 
         expandAndSelectAllInVomsOptionsTree();
         expandSplitPanelIfNotAlreadyExpanded();
-        rightTreeScrollPane.getHorizontalScrollBar().setValue(0);
+        leftTreeScrollPane.getHorizontalScrollBar().setValue(0);
     }
 
     //from context set by the tab selection fill the left tree appropriately
@@ -879,7 +878,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
         voSelectionTree.setModel(model);
         VomsPanelUtil.expandAll(voSelectionTree, true);
-        leftTreeScrollPane.getHorizontalScrollBar().setValue(0);
+        rightTreeScrollPane.getHorizontalScrollBar().setValue(0);
     }
 
     /**
@@ -925,7 +924,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
         voSelectionTree.setModel(model);
         VomsPanelUtil.expandAll(voSelectionTree, true);
-        leftTreeScrollPane.getHorizontalScrollBar().setValue(0);
+        rightTreeScrollPane.getHorizontalScrollBar().setValue(0);
     }
 
     private void initLeftTreeFromFqans() {
@@ -943,7 +942,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         }
         voSelectionTree.setModel(model);
         VomsPanelUtil.expandAll(voSelectionTree, true);
-        leftTreeScrollPane.getHorizontalScrollBar().setValue(0);
+        rightTreeScrollPane.getHorizontalScrollBar().setValue(0);
     }
 
     private void initLeftTreeFromVOMSAttributes() {
@@ -994,7 +993,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
         voSelectionTree.setModel(model);
         VomsPanelUtil.expandAll(voSelectionTree, true);
-        leftTreeScrollPane.getHorizontalScrollBar().setValue(0);
+        rightTreeScrollPane.getHorizontalScrollBar().setValue(0);
     }
 
     /**
@@ -1036,7 +1035,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         jScrollPane3 = new javax.swing.JScrollPane();
         commandLineEquivTextArea = new javax.swing.JTextArea();
         jPanel6 = new javax.swing.JPanel();
-        leftTreeScrollPane = new javax.swing.JScrollPane();
+        rightTreeScrollPane = new javax.swing.JScrollPane();
         vomsProxyInitOptionsTree = new javax.swing.JTree();
         jPanel5 = new javax.swing.JPanel();
         selectAllRightButton = new javax.swing.JButton();
@@ -1045,7 +1044,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         clearSelectedButton = new javax.swing.JButton();
         saveAsProfileButton2 = new javax.swing.JButton();
         jPanel2 = new javax.swing.JPanel();
-        rightTreeScrollPane = new javax.swing.JScrollPane();
+        leftTreeScrollPane = new javax.swing.JScrollPane();
         voSelectionTree = new javax.swing.JTree();
         jPanel9 = new javax.swing.JPanel();
         deselectAllLeftTreeButton = new javax.swing.JButton();
@@ -1171,14 +1170,14 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
         jPanel6.setBorder(javax.swing.BorderFactory.createEtchedBorder());
 
-        vomsProxyInitOptionsTree.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "[-voms] options", 0, 0, new java.awt.Font("Dialog", 1, 11), new java.awt.Color(0, 102, 204)));
+        vomsProxyInitOptionsTree.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "[-voms] options", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Dialog", 1, 11), new java.awt.Color(0, 102, 204)));
         vomsProxyInitOptionsTree.setToolTipText("Select -voms options in this tree");
         vomsProxyInitOptionsTree.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusGained(java.awt.event.FocusEvent evt) {
                 rightTreeGainedFocus(evt);
             }
         });
-        leftTreeScrollPane.setViewportView(vomsProxyInitOptionsTree);
+        rightTreeScrollPane.setViewportView(vomsProxyInitOptionsTree);
 
         selectAllRightButton.setFont(new java.awt.Font("Dialog", 0, 12));
         selectAllRightButton.setText("Select All");
@@ -1252,7 +1251,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         jPanel6.setLayout(jPanel6Layout);
         jPanel6Layout.setHorizontalGroup(
             jPanel6Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING)
-            .add(leftTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 465, Short.MAX_VALUE)
+            .add(rightTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 465, Short.MAX_VALUE)
             .add(jPanel6Layout.createSequentialGroup()
                 .add(jPanel5, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -1260,7 +1259,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         jPanel6Layout.setVerticalGroup(
             jPanel6Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING)
             .add(org.jdesktop.layout.GroupLayout.TRAILING, jPanel6Layout.createSequentialGroup()
-                .add(leftTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 189, Short.MAX_VALUE)
+                .add(rightTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 189, Short.MAX_VALUE)
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                 .add(jPanel5, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
         );
@@ -1271,9 +1270,9 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
 
         jPanel2.setBorder(javax.swing.BorderFactory.createEtchedBorder());
 
-        voSelectionTree.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "Choose [-voms] options", 0, 0, new java.awt.Font("Tahoma", 1, 11), new java.awt.Color(0, 102, 204)));
+        voSelectionTree.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "Choose [-voms] options", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", 1, 11), new java.awt.Color(0, 102, 204)));
         voSelectionTree.setToolTipText("Choose VOs to build your list of -voms options");
-        rightTreeScrollPane.setViewportView(voSelectionTree);
+        leftTreeScrollPane.setViewportView(voSelectionTree);
 
         deselectAllLeftTreeButton.setFont(new java.awt.Font("Dialog", 0, 12));
         deselectAllLeftTreeButton.setText("Deselect All");
@@ -1326,7 +1325,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         jPanel2.setLayout(jPanel2Layout);
         jPanel2Layout.setHorizontalGroup(
             jPanel2Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING)
-            .add(rightTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 299, Short.MAX_VALUE)
+            .add(leftTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 299, Short.MAX_VALUE)
             .add(jPanel2Layout.createSequentialGroup()
                 .add(jPanel9, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -1334,7 +1333,7 @@ public class VomsProxyInitJPanel extends javax.swing.JPanel {
         jPanel2Layout.setVerticalGroup(
             jPanel2Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING)
             .add(org.jdesktop.layout.GroupLayout.TRAILING, jPanel2Layout.createSequentialGroup()
-                .add(rightTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 234, Short.MAX_VALUE)
+                .add(leftTreeScrollPane, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 234, Short.MAX_VALUE)
                 .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
                 .add(jPanel9, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))
         );

@@ -114,7 +114,7 @@ class VomsSettingsPanel extends JPanel {
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
         layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().addContainerGap().add(layout.createParallelGroup(GroupLayout.LEADING).add(this.jLabel2).add(this.jLabel3).add(this.jLabel1).add(this.jLabel4)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(this.askWhereToSaveCheckBox).add(layout.createSequentialGroup().add(layout.createParallelGroup(GroupLayout.TRAILING).add(this.saveVomsProxyPathTextField, GroupLayout.DEFAULT_SIZE, 381, Short.MAX_VALUE).add(GroupLayout.LEADING, this.caDirTextField, GroupLayout.DEFAULT_SIZE, 381, Short.MAX_VALUE).add(GroupLayout.LEADING, this.vomsDirTextField, GroupLayout.DEFAULT_SIZE, 381, Short.MAX_VALUE).add(GroupLayout.LEADING, this.vomsesDirTextField, GroupLayout.DEFAULT_SIZE, 381, Short.MAX_VALUE)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(this.selectVomsDirButton).add(this.selectCaDirButton).add(this.selectVomsesDirButton).add(this.selectVomsProxySavePathButton)))).addContainerGap()));
-        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().addContainerGap().add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.vomsesDirTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE).add(this.selectVomsesDirButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).add(this.jLabel1)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.jLabel2).add(this.vomsDirTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)).add(this.selectVomsDirButton, GroupLayout.PREFERRED_SIZE, 13, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().add(this.selectCaDirButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.selectVomsProxySavePathButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).add(this.saveVomsProxyPathTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE).add(this.jLabel4))).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.jLabel3).add(this.caDirTextField, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))).addPreferredGap(LayoutStyle.UNRELATED).add(this.askWhereToSaveCheckBox).addContainerGap(-1, Short.MAX_VALUE)));
+        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().addContainerGap().add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.vomsesDirTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).add(this.selectVomsesDirButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).add(this.jLabel1)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.jLabel2).add(this.vomsDirTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)).add(this.selectVomsDirButton, GroupLayout.PREFERRED_SIZE, 13, GroupLayout.PREFERRED_SIZE)).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.LEADING).add(layout.createSequentialGroup().add(this.selectCaDirButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).addPreferredGap(LayoutStyle.RELATED).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.selectVomsProxySavePathButton, GroupLayout.PREFERRED_SIZE, 17, GroupLayout.PREFERRED_SIZE).add(this.saveVomsProxyPathTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).add(this.jLabel4))).add(layout.createParallelGroup(GroupLayout.BASELINE).add(this.jLabel3).add(this.caDirTextField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))).addPreferredGap(LayoutStyle.UNRELATED).add(this.askWhereToSaveCheckBox).addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
         layout.linkSize(new Component[]{this.selectCaDirButton, this.selectVomsDirButton, this.selectVomsesDirButton}, GroupLayout.VERTICAL);
     }
 
@@ -131,25 +131,25 @@ class VomsSettingsPanel extends JPanel {
     }
 
     private void selectVomsDirButtonActionPerformed(ActionEvent evt) {
-        JFileChooser vomsesDirJFC = new JFileChooser(this.vomsDirTextField.getText());
-        vomsesDirJFC.setFileHidingEnabled(false);
-        vomsesDirJFC.setApproveButtonText("Select");
-        vomsesDirJFC.setDialogTitle("Select VOMS Directory");
-        vomsesDirJFC.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-        if (vomsesDirJFC.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-            File dir = vomsesDirJFC.getSelectedFile();
+        JFileChooser vomsDirJFC = new JFileChooser(this.vomsDirTextField.getText());
+        vomsDirJFC.setFileHidingEnabled(false);
+        vomsDirJFC.setApproveButtonText("Select");
+        vomsDirJFC.setDialogTitle("Select VOMS Directory");
+        vomsDirJFC.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        if (vomsDirJFC.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+            File dir = vomsDirJFC.getSelectedFile();
             this.vomsDirTextField.setText(dir.getAbsolutePath());
         }
     }
 
     private void selectCaDirButtonActionPerformed(ActionEvent evt) {
-        JFileChooser vomsesDirJFC = new JFileChooser(this.caDirTextField.getText());
-        vomsesDirJFC.setFileHidingEnabled(false);
-        vomsesDirJFC.setApproveButtonText("Select");
-        vomsesDirJFC.setDialogTitle("Select CA Certificates Directory");
-        vomsesDirJFC.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-        if (vomsesDirJFC.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-            File dir = vomsesDirJFC.getSelectedFile();
+        JFileChooser caDirJFC = new JFileChooser(this.caDirTextField.getText());
+        caDirJFC.setFileHidingEnabled(false);
+        caDirJFC.setApproveButtonText("Select");
+        caDirJFC.setDialogTitle("Select CA Certificates Directory");
+        caDirJFC.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        if (caDirJFC.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+            File dir = caDirJFC.getSelectedFile();
             this.caDirTextField.setText(dir.getAbsolutePath());
         }
 

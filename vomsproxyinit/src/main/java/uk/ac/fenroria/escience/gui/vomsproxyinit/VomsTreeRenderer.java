@@ -71,8 +71,7 @@ class VomsTreeRenderer extends DefaultTreeCellRenderer {
             }
         } else if (node.getUserObject() instanceof FileWrapper) {
             this.setIcon(I_BINARY);
-            String tt = ((FileWrapper) node.getUserObject()).getTooTip();
-            this.setToolTipText(tt);
+            this.setToolTipText(((FileWrapper) node.getUserObject()).getTooTip());
         } else if (node.getUserObject() instanceof VoProfileWrapper) {
             this.setIcon(VOMS_PROFILE);
             this.setToolTipText("A VOMS profile (stores voms-prox-init command line requests)");
