@@ -215,7 +215,7 @@ public class NewMyProxyServer3 extends JDialog {
                     if (fc.getSelectedFile().exists()) {
                         int overwrite = JOptionPane.showConfirmDialog(this,
                             "Overwrite existing file ?");
-                        if (overwrite != 0) {
+                        if (overwrite != JOptionPane.YES_OPTION) {
                             return;
                         }
                     }
@@ -642,13 +642,11 @@ public class NewMyProxyServer3 extends JDialog {
 		int i = Integer.parseInt(customTimeTextField.getText());
 
 		if(hoursRButton.isSelected()){
-			String s = Integer.toString(i);
-			customRadioButton.setActionCommand(s);
+			customRadioButton.setActionCommand(Integer.toString(i));
 		}
 		else {
 			i *= 24;
-			String s = Integer.toString(i);
-			customRadioButton.setActionCommand(s);
+			customRadioButton.setActionCommand(Integer.toString(i));
 		}
 				
 		Enumeration nums = proxyLifetimeGroup.getElements();

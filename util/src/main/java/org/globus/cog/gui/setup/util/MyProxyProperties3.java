@@ -66,7 +66,7 @@ public class MyProxyProperties3 {
         setProxyLifetime(Integer.parseInt(prop.getProperty("proxy_lifetime","24")));
         // Name has no default and stays null when the key is absent.
         setName(prop.getProperty("name"));
-        setServerDN(String.valueOf(prop.getProperty("server_dn", "/optional")));
+        setServerDN(prop.getProperty("server_dn", "/optional"));
         setServerPort(Integer.parseInt(prop.getProperty("server_port", "7512")));
         setServerUrl(prop.getProperty("server_url", "some.myproxyserver.ac.uk"));
     }
