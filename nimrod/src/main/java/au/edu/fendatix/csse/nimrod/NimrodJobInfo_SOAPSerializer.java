@@ -366,5 +366,4 @@ public class NimrodJobInfo_SOAPSerializer extends ObjectSerializerBase
           serialize(instance1.time, ns1_time_QNAME, null, writer,
                     context);
     }
-
 }

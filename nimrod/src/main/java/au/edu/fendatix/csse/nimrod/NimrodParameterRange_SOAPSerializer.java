@@ -313,5 +313,4 @@ public class NimrodParameterRange_SOAPSerializer
           serialize(instance1.values, ns1_values_QNAME, null, writer,
                     context);
     }
-
 }

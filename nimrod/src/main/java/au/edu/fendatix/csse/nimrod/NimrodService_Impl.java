@@ -86,5 +86,4 @@ public class NimrodService_Impl extends BasicService implements NimrodService {
 	    }
 	    return stub;
     }
-
 }

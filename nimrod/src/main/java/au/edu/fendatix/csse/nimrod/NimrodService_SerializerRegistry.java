@@ -260,5 +260,4 @@ public class NimrodService_SerializerRegistry implements SerializerConstants {
         // factories hand that one instance to every caller of this mapping.
         tm.register(java, xml, new SingletonSerializerFactory(ser), new SingletonDeserializerFactory((Deserializer)ser));
     }
-
 }

@@ -104,5 +104,4 @@ public class Nimrod_addJob_ResponseStruct_SOAPSerializer extends ObjectSerialize
 	// do nothing, accept any name
 	protected void verifyName(XMLReader reader, QName name) throws Exception {
 	}
-
 }

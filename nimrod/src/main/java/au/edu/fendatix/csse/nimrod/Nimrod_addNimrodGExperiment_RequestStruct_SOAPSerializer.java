@@ -174,5 +174,4 @@ public class Nimrod_addNimrodGExperiment_RequestStruct_SOAPSerializer extends Ob
 		ns2_myns2_string__java_lang_String_String_Serializer.serialize(myInstance.getString_4(), ns1_String_4_QNAME,
 				null, writer, context);
 	}
-
 }

@@ -109,5 +109,4 @@ public class Nimrod_addNimrodGExperiment_ResponseStruct_SOAPSerializer extends O
 	// do nothing, accept any name
 	protected void verifyName(XMLReader reader, QName name) throws Exception {
 	}
-
 }

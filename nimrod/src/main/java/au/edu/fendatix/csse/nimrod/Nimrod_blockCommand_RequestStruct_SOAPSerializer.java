@@ -139,5 +139,4 @@ public class Nimrod_blockCommand_RequestStruct_SOAPSerializer extends ObjectSeri
         new QName("", "String_2");
     private static final int mySTRING_1_INDEX = 0;
     private static final int mySTRING_2_INDEX = 1;
-
 }

@@ -179,5 +179,4 @@ public class Nimrod_getJobInfo2_RequestStruct_SOAPSerializer
                 ns1_arrayOfNimrodParameter_3_QNAME, null, writer,
                 context);
     }
-
 }

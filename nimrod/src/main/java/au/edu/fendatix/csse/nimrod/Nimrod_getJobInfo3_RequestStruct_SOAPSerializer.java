@@ -162,5 +162,4 @@ public class Nimrod_getJobInfo3_RequestStruct_SOAPSerializer
         ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getString_3(),
                 ns1_String_3_QNAME, null, writer, context);
     }
-
 }

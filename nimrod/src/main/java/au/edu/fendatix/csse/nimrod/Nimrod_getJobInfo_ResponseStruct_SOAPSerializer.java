@@ -116,7 +116,4 @@ public class Nimrod_getJobInfo_ResponseStruct_SOAPSerializer extends com.sun.xml
         nimrodJobInfoSerializer.serialize(obj.getResult(), RESULT_QNAME,
             null, writer, context);
     }
-
-
-
 }
